@@ -31,7 +31,7 @@ final class FunctionFunctor {
 
 					@Override
 					public final TypeRep getType() {
-						return type(arity, new VarTypeRep());
+						return FunctionTypes.fresh(arity);
 					}
 				};
 			}
@@ -41,22 +41,9 @@ final class FunctionFunctor {
 				final TypeRep[] params = new TypeRep[arity];
 				for (int i = 0; i < arity; i++) params[i] = new VarTypeRep();
 				final TypeRep x = new VarTypeRep(), y = new VarTypeRep();
-				final TypeRep h = new AppTypeRep(new AppTypeRep(new FunctionTypeRep(1, new String[0]), x), y);
-				return new AppTypeRep(new AppTypeRep(new AppTypeRep(new FunctionTypeRep(2, new String[0]), h), function(params, x)), function(params, y));
+				final TypeRep h = FunctionTypes.function(new TypeRep[] {x}, y);
+				return FunctionTypes.function(new TypeRep[] {h, FunctionTypes.function(params, x)}, FunctionTypes.function(params, y));
 			}
 		};
-	}
-
-	/** The type of a function of the given arity to {@code result}, with fresh parameter types. */
-	private static TypeRep type(final int arity, final TypeRep result) {
-		final TypeRep[] params = new TypeRep[arity];
-		for (int i = 0; i < arity; i++) params[i] = new VarTypeRep();
-		return function(params, result);
-	}
-
-	private static TypeRep function(final TypeRep[] params, final TypeRep result) {
-		TypeRep type = new FunctionTypeRep(params.length, new String[0]);
-		for (final TypeRep param : params) type = new AppTypeRep(type, param);
-		return new AppTypeRep(type, result);
 	}
 }

@@ -240,7 +240,7 @@ public final class Pfail extends NStrategyExpr {
 					return silver.core.PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(),null), new silver.core.PambientOrigin(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false));
 				}})))
 				);
-			}}))))), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval(){
+			}})))))), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval(){
 				return new silver.compiler.definition.core.TLParen_t(new StringCatter("("), Util.<NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new OriginContext(context.getNode(),null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(246), Integer.valueOf(60), Integer.valueOf(246), Integer.valueOf(61), Integer.valueOf(11813), Integer.valueOf(11814)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval(){
 					return silver.core.PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(),null), new silver.core.PambientOrigin(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false));
 				}})))
@@ -250,7 +250,7 @@ public final class Pfail extends NStrategyExpr {
 					return silver.core.PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(),null), new silver.core.PambientOrigin(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false));
 				}})))
 				);
-			}})));
+			}}));
 		}public final NLocation getSourceLocation(){
 			return new Ploc(new StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(246), Integer.valueOf(2), Integer.valueOf(246), Integer.valueOf(65), Integer.valueOf(11755), Integer.valueOf(11818));
 		}};

@@ -1,0 +1,5 @@
+package silver.core;
+
+/** silver:core:Maybe. */
+public abstract class NMaybe {
+}

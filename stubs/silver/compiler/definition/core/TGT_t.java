@@ -1,0 +1,11 @@
+package silver.compiler.definition.core;
+
+import common.StringCatter;
+
+import silver.compiler.StandInTerminal;
+import silver.core.NLocation;
+
+/** Stand-in for the terminal silver:compiler:definition:core:GT_t (the rest of the Silver compiler). */
+public class TGT_t extends StandInTerminal {
+	public TGT_t(final StringCatter lexeme, final NLocation location) { super(lexeme, location); }
+}

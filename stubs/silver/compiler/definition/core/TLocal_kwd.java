@@ -1,0 +1,11 @@
+package silver.compiler.definition.core;
+
+import common.StringCatter;
+
+import silver.compiler.StandInTerminal;
+import silver.core.NLocation;
+
+/** Stand-in for the terminal silver:compiler:definition:core:Local_kwd (the rest of the Silver compiler). */
+public class TLocal_kwd extends StandInTerminal {
+	public TLocal_kwd(final StringCatter lexeme, final NLocation location) { super(lexeme, location); }
+}
