@@ -1,7 +1,9 @@
 import java.util.function.Function;
 
+import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
+import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
 import common.StringCatter;
@@ -11,6 +13,14 @@ import common.TypeRep;
 import common.Util;
 
 import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.PnameIdLower;
+import silver.compiler.definition.core.PproductionContext;
+import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.env.PemptyEnv;
+import silver.compiler.definition.env.PnamedSignature;
+import silver.compiler.definition.env.PnamedSignatureElement;
+import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.extension.scopegraphs.TArrow_t;
 import silver.compiler.extension.scopegraphs.TEdgeLeft_t;
 import silver.compiler.extension.scopegraphs.TEdgeRight_t;
@@ -19,13 +29,18 @@ import silver.compiler.extension.strategyattr.NStrategyExpr;
 import silver.compiler.extension.strategyattr.Pchoice;
 import silver.compiler.extension.strategyattr.Pfail;
 import silver.compiler.extension.strategyattr.PifThenElseComb;
+import silver.compiler.extension.strategyattr.PrecComb;
 import silver.core.Isilver_core_Apply_Fn_3__a0_a1_a2;
 import silver.core.Isilver_core_Apply_Fn_4__a0_a1_a2_a3;
 import silver.core.Isilver_core_Apply_Fn_5__a0_a1_a2_a3_a4;
 import silver.core.Ploc;
+import silver.core.Ppair;
 
-/** The start: starts the grammars the way the compiler does, then builds and prints one term for each job. */
+/** The start: starts the grammars the way the compiler does, then builds, decorates and prints one term for each job. */
 public final class Example {
+	private static final OriginContext ctx = OriginContext.GLOBAL_CONTEXT;
+	private static final Ploc loc = new Ploc(s("Example.sv"), 1, 0, 1, 5, 0, 5);
+
 	public static void main(final String[] args) {
 		silver.core.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
@@ -34,8 +49,13 @@ public final class Example {
 		silver.core.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
 
-		final OriginContext ctx = OriginContext.GLOBAL_CONTEXT;
-		// ap(f, g)(x...) = f(x...)(g(x...)); here g sums its arguments and f(x...) multiplies by their count.
+		apply();
+		terminals();
+		strategies();
+	}
+
+	/** ap(f, g)(x...) = f(x...)(g(x...)); here g sums its arguments and f(x...) multiplies by their count. */
+	private static void apply() {
 		final Object[][] argsByArity = {{1, 2, 3}, {1, 2, 3, 4}, {1, 2, 3, 4, 5}};
 		final NodeFactory<?>[] aps = {new Isilver_core_Apply_Fn_3__a0_a1_a2().getMember_ap(), new Isilver_core_Apply_Fn_4__a0_a1_a2_a3().getMember_ap(), new Isilver_core_Apply_Fn_5__a0_a1_a2_a3_a4().getMember_ap()};
 		for (int i = 0; i < aps.length; i++) {
@@ -45,29 +65,66 @@ public final class Example {
 			final NodeFactory<?> applied = (NodeFactory<?>) aps[i].invoke(ctx, new Object[] {scale, sum}, null);
 			System.out.println("ap(scale, sum) on " + java.util.Arrays.toString(argsByArity[i]) + " = " + applied.invoke(ctx, argsByArity[i].clone(), null));
 		}
+	}
 
-		printStrategy(new Pfail("f"));
-		printStrategy(new Pchoice(new Pfail("f1"), new Pfail("f2"), "c"));
-		printStrategy(new PifThenElseComb(new Pfail("f1"), new Pfail("f2"), new Pfail("f3"), "i"));
-
-		final Ploc loc = new Ploc(new StringCatter("Example.sv"), 1, 0, 1, 5, 0, 5);
-		for (final Terminal t : new Terminal[] {new TScope_t(new StringCatter("scope"), loc), new TArrow_t(new StringCatter("->"), loc),
-				new TEdgeLeft_t(new StringCatter("-["), loc), TEdgeRight_t.terminalton.construct(new StringCatter("]->"), loc)}) {
+	private static void terminals() {
+		for (final Terminal t : new Terminal[] {new TScope_t(s("scope"), loc), new TArrow_t(s("->"), loc),
+				new TEdgeLeft_t(s("-["), loc), TEdgeRight_t.terminalton.construct(s("]->"), loc)}) {
 			System.out.println(t.getName() + " '" + t.lexeme + "' at " + t.location);
 		}
 	}
 
-	/** Prints the main attributes of a strategy expression, decorated with no inherited attributes. */
-	private static void printStrategy(final NStrategyExpr s) {
-		final DecoratedNode d = s.decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
-		System.out.println(d.synthesized(silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
-		System.out.println("  isSuccessTranslation: " + unparse(d.synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
-		System.out.println("  partialTranslation:   " + unparse(d.synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)));
+	private static void strategies() {
+		final int unparse = silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr;
+		final int[] translations = {
+			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr};
+		final String[] names = {"isSuccessTranslation", "partialTranslation", "totalTranslation"};
+		final NStrategyExpr[] strategies = {new Pfail(s("f")), new Pchoice(new Pfail(s("f1")), new Pfail(s("f2")), s("c")),
+			new PifThenElseComb(new Pfail(s("f1")), new Pfail(s("f2")), new Pfail(s("f3")), s("i")),
+			rec("x", new Pfail(s("f")), "r"), new Pchoice(rec("x", new Pfail(s("f")), "a"), rec("y", new Pfail(s("f")), "b"), s("c"))};
+		for (final NStrategyExpr strategy : strategies) {
+			final DecoratedNode d = decorateStrategy(strategy);
+			System.out.println(d.synthesized(unparse));
+			System.out.println("  liftedStrategies: " + ((ConsCell) d.synthesized(silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr)).toList().stream().map(p -> ((Ppair) p).getAnno_silver_core_fst()).toList());
+			// fail has no totalTranslation, so only the strategy whose fails are under inner recs has one.
+			for (int i = 0; i < (strategy == strategies[strategies.length - 1] ? 3 : 2); i++) System.out.println("  " + names[i] + ": " + unparseExpr(d.synthesized(translations[i])));
+		}
 	}
 
-	private static Object unparse(final Object expr) {
+	private static PrecComb rec(final String variable, final NStrategyExpr body, final String genName) {
+		return new PrecComb(new PnameIdLower(null, false, new TIdLower_t(s(variable), loc)), body, s(genName));
+	}
+
+	/** The strategy as the outermost strategy of an attribute myAttr, defined in a production whose left side is top::T. */
+	private static DecoratedNode decorateStrategy(final NStrategyExpr strategy) {
+		final PnamedSignature signature = new PnamedSignature(null, false, s("p"), ConsCell.nil, ConsCell.nil,
+			new PnamedSignatureElement(null, false, s("top"), new PnonterminalType(null, false, s("T"), ConsCell.nil, false, false), false));
+		return decorate(strategy, NStrategyExpr.num_inh_attrs,
+			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr, true,
+			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr, s("myAttr"),
+			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, ConsCell.nil,
+			silver.compiler.extension.strategyattr.Init.silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, ConsCell.nil,
+			silver.compiler.extension.strategyattr.Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr, new PproductionContext(null, false, signature),
+			silver.compiler.extension.strategyattr.Init.silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr, new PnewScopeEnv(false, ConsCell.nil, new PemptyEnv(null, false)));
+	}
+
+	/** The tree decorated with the given inherited attributes: index, value, index, value, ... */
+	private static DecoratedNode decorate(final Node tree, final int numInhAttrs, final Object... indexValuePairs) {
+		final Lazy[] inhs = new Lazy[numInhAttrs];
+		for (int i = 0; i < indexValuePairs.length; i += 2) {
+			final Object value = indexValuePairs[i + 1];
+			inhs[(Integer) indexValuePairs[i]] = context -> value;
+		}
+		return tree.decorate(TopNode.singleton, inhs, (Lazy) null);
+	}
+
+	private static Object unparseExpr(final Object expr) {
 		return ((NExpr) expr).decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
 	}
+
+	private static StringCatter s(final String text) { return new StringCatter(text); }
 
 	/** A Silver function that demands all its arguments and applies {@code body} to them. */
 	private static NodeFactory<Object> function(final Function<Object[], Object> body) {

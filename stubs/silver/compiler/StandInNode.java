@@ -87,21 +87,29 @@ public abstract class StandInNode extends Node implements Tracked, Cloneable {
 	@Override public NOriginInfo getOrigin() { return origin; }
 
 	@Override public StandInNode duplicate(final Node redex, final ConsCell notes) {
-		final StandInNode copy = updateOriginInfo(redex != null
-			? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT)
-			: new PoriginOriginInfo(this, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT));
-		copy.children = new Object[children.length];
+		final Object[] copies = new Object[children.length];
 		for (int i = 0; i < children.length; i++) {
 			final Object child = getChild(i);
-			copy.children[i] = child instanceof Tracked ? ((Tracked) child).duplicate(null, notes) : child;
+			copies[i] = child instanceof Tracked ? ((Tracked) child).duplicate(null, notes) : child;
 		}
+		final StandInNode copy = withChildren(copies);
+		copy.origin = redex != null
+			? new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT)
+			: new PoriginOriginInfo(this, Boolean.TRUE, notes, OriginsUtil.SET_AT_NEW_OIT);
 		return copy;
 	}
 
 	@Override public StandInNode updateOriginInfo(final NOriginInfo oi) {
+		final StandInNode copy = withChildren(children);
+		copy.origin = oi;
+		return copy;
+	}
+
+	/** The same production with other children. */
+	protected StandInNode withChildren(final Object[] newChildren) {
 		try {
 			final StandInNode copy = (StandInNode) clone();
-			copy.origin = oi;
+			copy.children = newChildren;
 			return copy;
 		} catch (final CloneNotSupportedException e) {
 			throw new SilverInternalError(e.toString());

@@ -39,6 +39,12 @@ public class Init {
 		silver.compiler.definition.core.Init.postInit();
 	}
 	private static void setupInheritedAttributes() {
+		PrecComb.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_950_8_sName__ON__silver_compiler_extension_strategyattr_recComb] = "silver:compiler:extension:strategyattr:recComb:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:950:8:sName";
+		PrecComb.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_959_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = "silver:compiler:extension:strategyattr:recComb:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:959:8:s2";
+		PrecComb.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_978_8_sAttrTotal__ON__silver_compiler_extension_strategyattr_recComb] = "silver:compiler:extension:strategyattr:recComb:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:978:8:sAttrTotal";
+		PrecComb.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_979_21_attrRef__ON__silver_compiler_extension_strategyattr_recComb] = "silver:compiler:extension:strategyattr:recComb:local:silver:compiler:extension:strategyattr:StrategyExpr_sv:979:21:attrRef";
+		PrecComb.localInheritedAttributes[silver_compiler_extension_strategyattr_StrategyExpr_sv_959_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = new Lazy[NStrategyExpr.num_inh_attrs];
+		PrecComb.localDecorable[silver_compiler_extension_strategyattr_StrategyExpr_sv_959_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = true;
 		NStrategyExpr.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:core:frame";
 		NStrategyExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:env";
 		NStrategyExpr.occurs_syn[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:extension:strategyattr:freeRecVars";
@@ -66,6 +72,8 @@ public class Init {
 			RTTIManager.registerProduction(Pchoice.prodleton);
 			PifThenElseComb.initProductionAttributeDefinitions();
 			RTTIManager.registerProduction(PifThenElseComb.prodleton);
+			PrecComb.initProductionAttributeDefinitions();
+			RTTIManager.registerProduction(PrecComb.prodleton);
 		initEquationsGivenElsewhere();
 	}
 	/*
@@ -85,6 +93,7 @@ public class Init {
 		freeRecVars(PifThenElseComb.synthesizedAttributes, context -> appendFreeRecVars(context, 3));
 		propagate(Pchoice.prodleton);
 		propagate(PifThenElseComb.prodleton);
+		propagate(PrecComb.prodleton);
 	}
 	private static void freeRecVars(final Lazy[] synthesizedAttributes, final Lazy base) {
 		final int index = silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr;

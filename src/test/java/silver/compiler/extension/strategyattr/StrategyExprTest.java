@@ -12,6 +12,7 @@ import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
+import common.StringCatter;
 import common.TopNode;
 import common.exceptions.SilverError;
 
@@ -32,6 +33,8 @@ public class StrategyExprTest {
 	static final int liftedProdStmts = Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 	static final int freeRecVars = Init.silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 
+	static StringCatter s(final String text) { return new StringCatter(text); }
+
 	static DecoratedNode decorated(final Node s) {
 		return s.decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
 	}
@@ -41,7 +44,7 @@ public class StrategyExprTest {
 	}
 
 	@Test public void failProduction() {
-		final DecoratedNode d = decorated(new Pfail("f"));
+		final DecoratedNode d = decorated(new Pfail(s("f")));
 		assertEquals("fail", d.synthesized(unparse).toString());
 		assertEquals(true, d.synthesized(isFail));
 		assertEquals(true, d.synthesized(isSimple));
@@ -54,7 +57,7 @@ public class StrategyExprTest {
 	}
 
 	@Test public void choice() {
-		final DecoratedNode d = decorated(new Pchoice(new Pfail("a"), new Pfail("b"), "c"));
+		final DecoratedNode d = decorated(new Pchoice(new Pfail(s("a")), new Pfail(s("b")), s("c")));
 		assertEquals("(fail <+ fail)", d.synthesized(unparse).toString());
 		assertEquals("isFail and isSimple default to false", false, d.synthesized(isFail));
 		assertEquals(false, d.synthesized(isSimple));
@@ -70,11 +73,11 @@ public class StrategyExprTest {
 		assertSame(ConsCell.nil, d.synthesized(lifted));
 		assertSame(ConsCell.nil, d.synthesized(freeRecVars));
 		assertEquals("\n", text(d, liftedProdStmts));
-		assertEquals("((fail <+ fail) <+ fail)", decorated(new Pchoice(new Pchoice(new Pfail("a"), new Pfail("b"), "c"), new Pfail("d"), "e")).synthesized(unparse).toString());
+		assertEquals("((fail <+ fail) <+ fail)", decorated(new Pchoice(new Pchoice(new Pfail(s("a")), new Pfail(s("b")), s("c")), new Pfail(s("d")), s("e"))).synthesized(unparse).toString());
 	}
 
 	@Test public void ifThenElseComb() {
-		final DecoratedNode d = decorated(new PifThenElseComb(new Pfail("a"), new Pfail("b"), new Pfail("c"), "i"));
+		final DecoratedNode d = decorated(new PifThenElseComb(new Pfail(s("a")), new Pfail(s("b")), new Pfail(s("c")), s("i")));
 		assertEquals("if fail then fail else fail", d.synthesized(unparse).toString());
 		assertEquals(false, d.synthesized(isTotal));
 		assertEquals(false, d.synthesized(isTotalInProd));
