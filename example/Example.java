@@ -13,16 +13,32 @@ import common.TypeRep;
 import common.Util;
 
 import silver.compiler.definition.core.NExpr;
+import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PproductionContext;
+import silver.compiler.definition.core.PqNameId;
+import silver.compiler.definition.core.TGT_t;
 import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.core.TLT_t;
+import silver.compiler.definition.core.TSemi_t;
+import silver.compiler.definition.env.PattrDef;
 import silver.compiler.definition.env.PemptyEnv;
+import silver.compiler.definition.env.PinhDcl;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.type.NType;
+import silver.compiler.definition.type.PdecoratedType;
+import silver.compiler.definition.type.PinhSetType;
+import silver.compiler.definition.type.PintType;
+import silver.compiler.definition.type.PlistType;
 import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.syntax.PinhSetTypeExpr;
 import silver.compiler.extension.scopegraphs.TArrow_t;
 import silver.compiler.extension.scopegraphs.TEdgeLeft_t;
+import silver.compiler.extension.scopegraphs.PedgeAssertionLocal;
+import silver.compiler.extension.scopegraphs.PscopeAssertionDatum;
 import silver.compiler.extension.scopegraphs.TEdgeRight_t;
 import silver.compiler.extension.scopegraphs.TScope_t;
 import silver.compiler.extension.strategyattr.NStrategyExpr;
@@ -34,6 +50,7 @@ import silver.core.Isilver_core_Apply_Fn_3__a0_a1_a2;
 import silver.core.Isilver_core_Apply_Fn_4__a0_a1_a2_a3;
 import silver.core.Isilver_core_Apply_Fn_5__a0_a1_a2_a3_a4;
 import silver.core.Ploc;
+import silver.core.PparsedOriginInfo;
 import silver.core.Ppair;
 
 /** The start: starts the grammars the way the compiler does, then builds, decorates and prints one term for each job. */
@@ -44,14 +61,18 @@ public final class Example {
 	public static void main(final String[] args) {
 		silver.core.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
+		silver.compiler.extension.scopegraphs.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
+		silver.compiler.extension.scopegraphs.Init.init();
 		silver.core.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
+		silver.compiler.extension.scopegraphs.Init.postInit();
 
 		apply();
 		terminals();
 		strategies();
+		scopes();
 	}
 
 	/** ap(f, g)(x...) = f(x...)(g(x...)); here g sums its arguments and f(x...) multiplies by their count. */
@@ -93,8 +114,37 @@ public final class Example {
 		}
 	}
 
+	private static void scopes() {
+		final int unparse = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt;
+		final int errors = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt;
+		final NType scopeList = new PlistType(null, false, new PdecoratedType(null, false,
+			new PnonterminalType(null, false, s("silver:compiler:extension:scopegraphs:Scope"), ConsCell.nil, false, false), new PinhSetType(null, false, new ConsCell(s("lex"), ConsCell.nil))));
+		for (final NType lexType : new NType[] {scopeList, new PintType(null, false)}) {
+			final Node assertion = new PscopeAssertionDatum(new PparsedOriginInfo(loc), false, new TScope_t(s("scope"), loc), new TLT_t(s("<"), loc),
+				new PinhSetTypeExpr(null, false, new ConsCell(s("lex"), ConsCell.nil)), new TGT_t(s(">"), loc), name("s"), new TArrow_t(s("->"), loc), variable("x"), new TSemi_t(s(";"), loc));
+			final DecoratedNode d = decorateStatement(assertion, lexType);
+			System.out.println(d.synthesized(unparse) + "   (lex::" + lexType.decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Type) + ")");
+			System.out.println("  errors: " + d.synthesized(errors));
+			if (lexType == scopeList) System.out.println("  forwards to:\n    " + d.forward().forward().synthesized(unparse).toString().replace("\n", "\n    "));
+		}
+		final DecoratedNode edge = decorateStatement(new PedgeAssertionLocal(null, false, new PqNameId(null, false, name("s")), new TEdgeLeft_t(s("-["), loc),
+			new TIdLower_t(s("lex"), loc), new TEdgeRight_t(s("]->"), loc), variable("x"), new TSemi_t(s(";"), loc)), scopeList);
+		System.out.println("s -[ lex ]-> x;\n  forwards to: " + edge.forward().getNode().getName() + ", which forwards to: " + edge.forward().forward().synthesized(unparse));
+	}
+
+	/** The statement in a production whose environment has lex, an inherited attribute of the given type. */
+	private static DecoratedNode decorateStatement(final Node statement, final NType lexType) {
+		final ConsCell defs = new ConsCell(new PattrDef(null, false, s("lex"), new PinhDcl(null, false, s("lex"), ConsCell.nil, lexType)), ConsCell.nil);
+		return decorate(statement, NProductionStmt.num_inh_attrs, silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt,
+			new PnewScopeEnv(false, defs, new PemptyEnv(null, false)));
+	}
+
+	private static PnameIdLower name(final String name) { return new PnameIdLower(null, false, new TIdLower_t(s(name), loc)); }
+
+	private static PbaseExpr variable(final String name) { return new PbaseExpr(null, false, new PqNameId(null, false, name(name))); }
+
 	private static PrecComb rec(final String variable, final NStrategyExpr body, final String genName) {
-		return new PrecComb(new PnameIdLower(null, false, new TIdLower_t(s(variable), loc)), body, s(genName));
+		return new PrecComb(name(variable), body, s(genName));
 	}
 
 	/** The strategy as the outermost strategy of an attribute myAttr, defined in a production whose left side is top::T. */

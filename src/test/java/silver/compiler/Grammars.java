@@ -12,10 +12,13 @@ public final class Grammars {
 	public static void start() {
 		silver.core.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
+		silver.compiler.extension.scopegraphs.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
+		silver.compiler.extension.scopegraphs.Init.init();
 		silver.core.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
+		silver.compiler.extension.scopegraphs.Init.postInit();
 	}
 
 	/** The tree decorated with the given inherited attributes: index, value, index, value, ... */

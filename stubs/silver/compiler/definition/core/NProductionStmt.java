@@ -1,5 +1,7 @@
 package silver.compiler.definition.core;
 
+import common.ConsCell;
+import common.Lazy;
 import common.RTTIManager;
 
 import silver.compiler.StandInNode;
@@ -16,5 +18,16 @@ public abstract class NProductionStmt extends StandInNode {
 	protected NProductionStmt(final NOriginInfo origin, final boolean isUnique, final Object... children) { super(origin, isUnique, children); }
 	@Override public final int getNumberOfInhAttrs() { return num_inh_attrs; }
 	@Override public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	/** The errors of the statements it is made of; a stand-in statement checks nothing itself. */
+	@Override public Lazy getSynthesized(final int index) {
+		if (index != Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt) return super.getSynthesized(index);
+		return context -> {
+			ConsCell errors = ConsCell.nil;
+			for (int i = getNumberOfChildren() - 1; i >= 0; i--) {
+				if (context.childAsIs(i) instanceof NProductionStmt) errors = ConsCell.append((ConsCell) context.childDecorated(i).synthesized(index), errors);
+			}
+			return errors;
+		};
+	}
 	@Override protected final int unparseIndex() { return Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt; }
 }

@@ -1,5 +1,8 @@
 package silver.compiler.definition.core;
 
+import common.Lazy;
+import common.StringCatter;
+
 import silver.compiler.StandInNode;
 import silver.core.NOriginInfo;
 
@@ -10,5 +13,9 @@ public abstract class NQName extends StandInNode {
 	protected NQName(final NOriginInfo origin, final boolean isUnique, final Object... children) { super(origin, isUnique, children); }
 	@Override public final int getNumberOfInhAttrs() { return num_inh_attrs; }
 	@Override public final int getNumberOfSynAttrs() { return num_syn_attrs; }
+	/** Its name is its text. */
+	@Override public Lazy getSynthesized(final int index) {
+		return index == Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName ? context -> new StringCatter(unparse(context)) : super.getSynthesized(index);
+	}
 	@Override protected final int unparseIndex() { return Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName; }
 }
