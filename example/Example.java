@@ -12,22 +12,29 @@ import common.TopNode;
 import common.TypeRep;
 import common.Util;
 
+import silver.compiler.definition.core.NDefLHS;
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.NProductionStmt;
 import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PproductionContext;
+import silver.compiler.definition.core.PqNameAttrOccur;
 import silver.compiler.definition.core.PqNameId;
+import silver.compiler.definition.core.PtransAttrDefLHS;
 import silver.compiler.definition.core.TGT_t;
 import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TLT_t;
 import silver.compiler.definition.core.TSemi_t;
 import silver.compiler.definition.env.PattrDef;
+import silver.compiler.definition.env.PchildDcl;
 import silver.compiler.definition.env.PemptyEnv;
 import silver.compiler.definition.env.PinhDcl;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.env.PsynDcl;
+import silver.compiler.definition.env.PtransDcl;
+import silver.compiler.definition.env.PvalueDef;
 import silver.compiler.definition.type.NType;
 import silver.compiler.definition.type.PdecoratedType;
 import silver.compiler.definition.type.PinhSetType;
@@ -73,6 +80,7 @@ public final class Example {
 		terminals();
 		strategies();
 		scopes();
+		translationAttributes();
 	}
 
 	/** ap(f, g)(x...) = f(x...)(g(x...)); here g sums its arguments and f(x...) multiplies by their count. */
@@ -130,6 +138,21 @@ public final class Example {
 		final DecoratedNode edge = decorateStatement(new PedgeAssertionLocal(null, false, new PqNameId(null, false, name("s")), new TEdgeLeft_t(s("-["), loc),
 			new TIdLower_t(s("lex"), loc), new TEdgeRight_t(s("]->"), loc), variable("x"), new TSemi_t(s(";"), loc)), scopeList);
 		System.out.println("s -[ lex ]-> x;\n  forwards to: " + edge.forward().getNode().getName() + ", which forwards to: " + edge.forward().forward().synthesized(unparse));
+	}
+
+	/** q.attr on the left of a definition in a production with a child c::Expr, where ast is a translation attribute and val is not. */
+	private static void translationAttributes() {
+		final NType exprType = new PnonterminalType(null, false, s("g:Expr"), ConsCell.nil, false, false);
+		final ConsCell defs = ConsCell.fromList(java.util.List.of(new PvalueDef(null, false, s("c"), new PchildDcl(null, false, s("p:c"), exprType)),
+			new PattrDef(null, false, s("ast"), new PtransDcl(null, false, s("g:ast"), ConsCell.nil, exprType)),
+			new PattrDef(null, false, s("val"), new PsynDcl(null, false, s("g:val"), ConsCell.nil, new PintType(null, false)))));
+		for (final String attr : new String[] {"ast", "val"}) {
+			final DecoratedNode d = decorate(new PtransAttrDefLHS(new PqNameId(null, false, name("c")), new PqNameAttrOccur(null, false, new PqNameId(null, false, name(attr)))), NDefLHS.num_inh_attrs,
+				silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS, new PnewScopeEnv(false, defs, new PemptyEnv(null, false)));
+			System.out.println(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)
+				+ "   (name " + d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS) + ")");
+			System.out.println("  forwards to: " + d.forward().getNode().getName() + ", errors: " + d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS));
+		}
 	}
 
 	/** The statement in a production whose environment has lex, an inherited attribute of the given type. */

@@ -4,6 +4,7 @@ import common.Lazy;
 import common.StringCatter;
 
 import silver.compiler.StandInNode;
+import silver.compiler.definition.env.NEnv;
 import silver.core.NOriginInfo;
 
 /** Stand-in for the nonterminal silver:compiler:definition:core:QName (the rest of the Silver compiler). */
@@ -13,9 +14,14 @@ public abstract class NQName extends StandInNode {
 	protected NQName(final NOriginInfo origin, final boolean isUnique, final Object... children) { super(origin, isUnique, children); }
 	@Override public final int getNumberOfInhAttrs() { return num_inh_attrs; }
 	@Override public final int getNumberOfSynAttrs() { return num_syn_attrs; }
-	/** Its name is its text. */
+	/** Its name is its text; its value is what the environment declares under that name. */
 	@Override public Lazy getSynthesized(final int index) {
-		return index == Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName ? context -> new StringCatter(unparse(context)) : super.getSynthesized(index);
+		if (index == Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) return context -> new StringCatter(unparse(context));
+		if (index == Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName) return context -> new PcustomLookup(context.originCtx.makeNewConstructionOrigin(true), false,
+			silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo,
+			silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo, null, new StringCatter("value"),
+			((NEnv) context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName)).lookup(true, unparse(context)), new StringCatter(unparse(context)));
+		return super.getSynthesized(index);
 	}
 	@Override protected final int unparseIndex() { return Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName; }
 }

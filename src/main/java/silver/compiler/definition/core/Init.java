@@ -1,5 +1,7 @@
 package silver.compiler.definition.core;
 
+import common.RTTIManager;
+
 /** Starts the grammar silver:compiler:definition:core: numbers the attributes that occur on its nonterminals and registers its productions. */
 public class Init {
 	private static boolean preInit = false;
@@ -31,6 +33,10 @@ public class Init {
 		silver.compiler.definition.env.Init.postInit();
 	}
 	private static void initProductionAttributeDefinitions() {
+		RTTIManager.registerNonterminal(NDefLHS.nonterminalton);
+			PtransAttrDefLHS.initProductionAttributeDefinitions();
+			RTTIManager.registerProduction(PtransAttrDefLHS.prodleton);
+			PerrorTransAttrDefLHS.initProductionAttributeDefinitions();
 	}
 	public static int count_local__ON__silver_compiler_definition_core_transAttrDefLHS;
 	public static int count_inh__ON__AppExpr;
@@ -143,4 +149,5 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = count_syn__ON__AppExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ExprLHSExpr = count_syn__ON__ExprLHSExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType = count_syn__ON__QNameType++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS = count_syn__ON__DefLHS++;
 }
