@@ -15,6 +15,7 @@ import common.Util;
 import silver.compiler.definition.core.NDefLHS;
 import silver.compiler.definition.core.NExpr;
 import silver.compiler.definition.core.NProductionStmt;
+import silver.compiler.definition.core.NQName;
 import silver.compiler.definition.core.PbaseExpr;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PproductionContext;
@@ -25,6 +26,7 @@ import silver.compiler.definition.core.TGT_t;
 import silver.compiler.definition.core.TIdLower_t;
 import silver.compiler.definition.core.TLT_t;
 import silver.compiler.definition.core.TSemi_t;
+import silver.compiler.definition.env.NEnv;
 import silver.compiler.definition.env.PattrDef;
 import silver.compiler.definition.env.PchildDcl;
 import silver.compiler.definition.env.PemptyEnv;
@@ -32,6 +34,7 @@ import silver.compiler.definition.env.PinhDcl;
 import silver.compiler.definition.env.PnamedSignature;
 import silver.compiler.definition.env.PnamedSignatureElement;
 import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.env.PprodDcl;
 import silver.compiler.definition.env.PsynDcl;
 import silver.compiler.definition.env.PtransDcl;
 import silver.compiler.definition.env.PvalueDef;
@@ -41,6 +44,8 @@ import silver.compiler.definition.type.PinhSetType;
 import silver.compiler.definition.type.PintType;
 import silver.compiler.definition.type.PlistType;
 import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.PstringType;
+import silver.compiler.definition.type.Psubstitution;
 import silver.compiler.definition.type.syntax.PinhSetTypeExpr;
 import silver.compiler.extension.scopegraphs.TArrow_t;
 import silver.compiler.extension.scopegraphs.TEdgeLeft_t;
@@ -53,10 +58,14 @@ import silver.compiler.extension.strategyattr.Pchoice;
 import silver.compiler.extension.strategyattr.Pfail;
 import silver.compiler.extension.strategyattr.PifThenElseComb;
 import silver.compiler.extension.strategyattr.PrecComb;
+import silver.compiler.modification.primitivepattern.NPrimPattern;
+import silver.compiler.modification.primitivepattern.PprodPatternGadt;
+import silver.compiler.modification.primitivepattern.PvarBinders;
 import silver.core.Isilver_core_Apply_Fn_3__a0_a1_a2;
 import silver.core.Isilver_core_Apply_Fn_4__a0_a1_a2_a3;
 import silver.core.Isilver_core_Apply_Fn_5__a0_a1_a2_a3_a4;
 import silver.core.Ploc;
+import silver.core.Pnothing;
 import silver.core.PparsedOriginInfo;
 import silver.core.Ppair;
 
@@ -69,18 +78,22 @@ public final class Example {
 		silver.core.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
 		silver.compiler.extension.scopegraphs.Init.initAllStatics();
+		silver.compiler.modification.primitivepattern.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
 		silver.compiler.extension.scopegraphs.Init.init();
+		silver.compiler.modification.primitivepattern.Init.init();
 		silver.core.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
 		silver.compiler.extension.scopegraphs.Init.postInit();
+		silver.compiler.modification.primitivepattern.Init.postInit();
 
 		apply();
 		terminals();
 		strategies();
 		scopes();
 		translationAttributes();
+		gadtPattern();
 	}
 
 	/** ap(f, g)(x...) = f(x...)(g(x...)); here g sums its arguments and f(x...) multiplies by their count. */
@@ -153,6 +166,29 @@ public final class Example {
 				+ "   (name " + d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS) + ")");
 			System.out.println("  forwards to: " + d.forward().getNode().getName() + ", errors: " + d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS));
 		}
+	}
+
+	/** pairOf(x, y) -> x in a match on a Pair that returns an Integer, where pairOf :: (Pair ::= a::Integer b::String) is a production. */
+	private static void gadtPattern() {
+		final NType pairType = new PnonterminalType(null, false, s("test:Pair"), ConsCell.nil, true, false);
+		final ConsCell inputs = ConsCell.fromList(java.util.List.of(new PnamedSignatureElement(null, false, s("a"), new PintType(null, false), false),
+			new PnamedSignatureElement(null, false, s("b"), new PstringType(null, false), false)));
+		final PnamedSignature signature = new PnamedSignature(null, false, s("test:pairOf"), ConsCell.nil, inputs, new PnamedSignatureElement(null, false, s("top"), pairType, false));
+		final NEnv env = new PnewScopeEnv(false, new ConsCell(new PvalueDef(null, false, s("pairOf"), new PprodDcl(null, false, signature, Pnothing.singleton, false)), ConsCell.nil), new PemptyEnv(null, false));
+		final Psubstitution empty = new Psubstitution(null, false, ConsCell.nil, false);
+		final DecoratedNode qn = decorate(new PqNameId(null, false, name("pairOf")), NQName.num_inh_attrs, silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName, env);
+		final DecoratedNode ns = new PvarBinders(false, ConsCell.fromList(java.util.List.of(s("x"), s("y")))).decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
+		final DecoratedNode e = variable("x").decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
+		final DecoratedNode d = decorate(new PprodPatternGadt(qn, ns, e), NPrimPattern.num_inh_attrs,
+			silver.compiler.modification.primitivepattern.Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern, env,
+			silver.compiler.modification.primitivepattern.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern, s("test"),
+			silver.compiler.modification.primitivepattern.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern, empty,
+			silver.compiler.modification.primitivepattern.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern, empty,
+			silver.compiler.modification.primitivepattern.Init.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern, pairType,
+			silver.compiler.modification.primitivepattern.Init.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern, new PintType(null, false));
+		System.out.println(d.synthesized(silver.compiler.modification.primitivepattern.Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+		System.out.println("  errors: " + d.synthesized(silver.compiler.modification.primitivepattern.Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+		System.out.println("  translation: " + d.synthesized(silver.compiler.modification.primitivepattern.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 	}
 
 	/** The statement in a production whose environment has lex, an inherited attribute of the given type. */

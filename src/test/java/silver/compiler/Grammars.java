@@ -13,12 +13,15 @@ public final class Grammars {
 		silver.core.Init.initAllStatics();
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
 		silver.compiler.extension.scopegraphs.Init.initAllStatics();
+		silver.compiler.modification.primitivepattern.Init.initAllStatics();
 		silver.core.Init.init();
 		silver.compiler.extension.strategyattr.Init.init();
 		silver.compiler.extension.scopegraphs.Init.init();
+		silver.compiler.modification.primitivepattern.Init.init();
 		silver.core.Init.postInit();
 		silver.compiler.extension.strategyattr.Init.postInit();
 		silver.compiler.extension.scopegraphs.Init.postInit();
+		silver.compiler.modification.primitivepattern.Init.postInit();
 	}
 
 	/** The tree decorated with the given inherited attributes: index, value, index, value, ... */

@@ -1,7 +1,9 @@
 package silver.compiler.definition.core;
 
 import common.Lazy;
+import common.Node;
 import common.StringCatter;
+import common.Terminal;
 
 import silver.compiler.StandInNode;
 import silver.compiler.definition.env.NEnv;
@@ -21,6 +23,7 @@ public abstract class NQName extends StandInNode {
 			silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo,
 			silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo, null, new StringCatter("value"),
 			((NEnv) context.inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName)).lookup(true, unparse(context)), new StringCatter(unparse(context)));
+		if (index == Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName) return context -> ((Terminal) ((Node) context.childAsIs(0)).getChild(0)).location;
 		return super.getSynthesized(index);
 	}
 	@Override protected final int unparseIndex() { return Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName; }

@@ -29,6 +29,8 @@ public abstract class NType extends StandInNode {
 	public ConsCell inputTypes() { return ConsCell.nil; }
 	public NType outputType() { return new PerrorType(null, false); }
 	public boolean isData() { return false; }
+	/** Whether it is the type of something that failed to type, which unifies with anything. */
+	public boolean isError() { return false; }
 	/** The Java type of its values. */
 	public String transType() { return "Object"; }
 
@@ -89,7 +91,7 @@ public abstract class NType extends StandInNode {
 	/** The substitution that makes the two types equal, extending {@code s}; a failing one when none does. */
 	static Psubstitution unify(final NType a, final NType b, final Psubstitution s) {
 		final NType x = a.substitute(s), y = b.substitute(s);
-		if (s.failed() || x instanceof PerrorType || y instanceof PerrorType) return s;
+		if (s.failed() || x.isError() || y.isError()) return s;
 		if (x instanceof PvarType) return x.typepp().equals(y.typepp()) ? s : s.bind((PvarType) x, y);
 		if (y instanceof PvarType) return s.bind((PvarType) y, x);
 		final List<NType> xs = x.typeArguments(), ys = y.typeArguments();

@@ -6,4 +6,5 @@ import silver.core.NOriginInfo;
 public final class PerrorType extends NType {
 	public PerrorType(final NOriginInfo origin, final boolean isUnique) { super(origin, isUnique); }
 	@Override public String typepp() { return "<error>"; }
+	@Override public boolean isError() { return true; }
 }

@@ -396,7 +396,7 @@ public final class PprodPatternGadt extends NPrimPattern {
 
     @Override
     public final NPrimPattern invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
-      return new PprodPatternGadt(originCtx.makeNewConstructionOrigin(true), true, children[0], children[1], children[2]);
+      return new PprodPatternGadt(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1], children[2]);
     }
 
     @Override
@@ -559,6 +559,7 @@ public final class PprodPatternGadt extends NPrimPattern {
     if (synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] == null) {
       synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern] = new CAerrors(Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern);
     }
+    ((CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern]).addPiece(context -> context.localAsIs(Init.silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_305_8_chk__ON__silver_compiler_modification_primitivepattern_prodPatternGadt));
     ((CollectionAttribute) synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern]).addPiece(new Lazy() {
     
       @Override
