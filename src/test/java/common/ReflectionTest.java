@@ -44,6 +44,9 @@ public class ReflectionTest {
 		assertEquals("(fail <+ fail)", d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr).toString());
 		assertEquals("c", choice.getAnno_silver_compiler_extension_strategyattr_genName().toString());
 		assertSame(ast, ((PoriginOriginInfo) choice.getOrigin()).origin);
+		final TypeRep variable = new VarTypeRep();
+		Reflection.reify(ConsCell.nil, variable, ast);
+		assertEquals("reifying at a type variable binds it", strategyExpr.toString(), variable.toString());
 	}
 
 	static String reifyError(final TypeRep type, final NAST ast) {

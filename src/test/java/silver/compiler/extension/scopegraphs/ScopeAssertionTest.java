@@ -86,8 +86,8 @@ public class ScopeAssertionTest {
 	}
 
 	@Test public void scopeAssertionErrors() {
-		final DecoratedNode wrongType = decorated(new PabsScopeAssertion(new PparsedOriginInfo(loc), false, inhSet("lex"), name("s"), var("x"), true), "lex", new PintType(null, false));
-		assertEquals("[S.sv:4:2: error: Inherited attributes for scope<{lex}> must have type [Decorated silver:compiler:extension:scopegraphs:Scope with {lex}]]", errorsOf(wrongType));
+		final DecoratedNode wrongType = decorated(new PabsScopeAssertion(null, false, inhSet("lex"), name("s"), var("x"), true), "lex", new PintType(null, false));
+		assertEquals("[??:-1:-1: error: Inherited attributes for scope<{lex}> must have type [Decorated silver:compiler:extension:scopegraphs:Scope with {lex}]]", errorsOf(wrongType));
 		final DecoratedNode wrongKind = decorated(new PabsScopeAssertion(null, false, new PintegerTypeExpr(null, false, new TInteger_tkwd(s("Integer"), loc)), name("s"), var("x"), true));
 		assertEquals("[??:-1:-1: error: Type argument for scope must to have kind InhSet an argument was given of kind *]", errorsOf(wrongKind));
 		assertEquals("scope <Integer>s -> x;", wrongKind.synthesized(unparse).toString());
@@ -96,9 +96,10 @@ public class ScopeAssertionTest {
 	}
 
 	@Test public void concreteAssertionsForwardToTheAbstractOnes() {
-		final DecoratedNode noDatum = decorated(new PscopeAssertionNoDatum(null, false, new TScope_t(s("scope"), loc), new TLT_t(s("<"), loc), inhSet("lex"), new TGT_t(s(">"), loc), name("s"), new TSemi_t(s(";"), loc)), "lex", new PintType(null, false));
+		final DecoratedNode noDatum = decorated(new PscopeAssertionNoDatum(new PparsedOriginInfo(loc), false, new TScope_t(s("scope"), loc), new TLT_t(s("<"), loc), inhSet("lex"), new TGT_t(s(">"), loc), name("s"), new TSemi_t(s(";"), loc)), "lex", new PintType(null, false));
 		assertEquals("scope <{lex}>s -> {- errors: [] -};", noDatum.synthesized(unparse).toString());
-		assertEquals("errors come through the forward", 1, ((ConsCell) noDatum.synthesized(errors)).toList().size());
+		assertEquals("the error comes through the forward, located where the statement was parsed",
+			"[S.sv:4:2: error: Inherited attributes for scope<{lex}> must have type [Decorated silver:compiler:extension:scopegraphs:Scope with {lex}]]", errorsOf(noDatum));
 		final DecoratedNode datum = decorated(new PscopeAssertionDatum(null, false, new TScope_t(s("scope"), loc), new TLT_t(s("<"), loc), inhSet("lex"), new TGT_t(s(">"), loc), name("s"), new TArrow_t(s("->"), loc), var("x"), new TSemi_t(s(";"), loc)), "lex", scopeList("lex"));
 		assertEquals("scope <{lex}>s -> x;", datum.synthesized(unparse).toString());
 		assertEquals(true, datum.forward().getNode().getChild(PabsScopeAssertion.i_hasExpr));
