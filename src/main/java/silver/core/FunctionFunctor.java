@@ -1,7 +1,5 @@
 package silver.core;
 
-import common.AppTypeRep;
-import common.FunctionTypeRep;
 import common.NodeFactory;
 import common.OriginContext;
 import common.Thunk;

@@ -60,6 +60,7 @@ public class RecCombTest {
 	@Test public void outermostRecTranslatesAsItsBody() {
 		final DecoratedNode d = decorated(rec("x", new Pfail(s("f")), "g"), true);
 		assertEquals("rec x -> (fail)", d.synthesized(StrategyExprTest.unparse).toString());
+		assertEquals("myAttr", d.localAsIs(Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_950_8_sName__ON__silver_compiler_extension_strategyattr_recComb).toString());
 		assertEquals(List.of(), liftedNames(d));
 		assertEquals("false", text(d, StrategyExprTest.isSuccess));
 		assertEquals("silver:core:nothing()", text(d, StrategyExprTest.partial));
