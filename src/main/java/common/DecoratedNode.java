@@ -1,5 +1,7 @@
 package common;
 
+import java.util.function.Supplier;
+
 import common.exceptions.SilverError;
 
 /**
@@ -44,18 +46,14 @@ public class DecoratedNode implements Decorable {
 
 	public DecoratedNode getForwardParent() { return forwardParent; }
 
-	private interface Computation {
-		Object compute();
-	}
-
 	/** The value in {@code cache[index]}, computed and stored on first demand. */
-	private Object cached(final Object[] cache, final int index, final String what, final Computation computation) {
+	private Object cached(final Object[] cache, final int index, final Supplier<String> what, final Supplier<Object> computation) {
 		Object value = cache[index];
-		if (value == IN_PROGRESS) throw new SilverError("Circular dependency on " + what + " of " + self.getName() + ".");
+		if (value == IN_PROGRESS) throw new SilverError("Circular dependency on " + what.get() + " of " + self.getName() + ".");
 		if (value == null) {
 			cache[index] = IN_PROGRESS;
 			try {
-				value = Util.demand(computation.compute());
+				value = Util.demand(computation.get());
 			} finally {
 				cache[index] = null;
 			}
@@ -65,7 +63,7 @@ public class DecoratedNode implements Decorable {
 	}
 
 	public Object inherited(final int attribute) {
-		return cached(inhValues, attribute, "inherited attribute " + self.getNameOfInhAttr(attribute), () -> {
+		return cached(inhValues, attribute, () -> "inherited attribute " + self.getNameOfInhAttr(attribute), () -> {
 			if (inhs != null && inhs[attribute] != null) return inhs[attribute].eval(parent);
 			if (inhSource != null) return inhSource.inherited(attribute);
 			throw new SilverError("Inherited attribute " + self.getNameOfInhAttr(attribute) + " was not given to " + self.getName() + ".");
@@ -73,7 +71,7 @@ public class DecoratedNode implements Decorable {
 	}
 
 	public Object synthesized(final int attribute) {
-		return cached(synValues, attribute, "synthesized attribute " + self.getNameOfSynAttr(attribute), () -> {
+		return cached(synValues, attribute, () -> "synthesized attribute " + self.getNameOfSynAttr(attribute), () -> {
 			final Lazy equation = self.getSynthesized(attribute);
 			if (equation != null) return equation.eval(this);
 			if (self.hasForward()) return forward().synthesized(attribute);
@@ -95,15 +93,15 @@ public class DecoratedNode implements Decorable {
 	}
 
 	public Object localAsIs(final int local) {
-		return cached(localValues, local, "local " + self.getNameOfLocalAttr(local), () -> self.getLocal(local).eval(this));
+		return cached(localValues, local, () -> "local " + self.getNameOfLocalAttr(local), () -> self.getLocal(local).eval(this));
 	}
 
 	public DecoratedNode localDecorated(final int local) {
 		if (locals[local] == null) {
-			final Node value = (Node) localAsIs(local);
+			final Object value = localAsIs(local);
 			locals[local] = self.getLocalIsForward(local)
-				? value.decorate(this, self.getLocalInheritedAttributes(local), this, false)
-				: value.decorate(this, self.getLocalInheritedAttributes(local), self.getLocalDecSite(local));
+				? ((Node) value).decorate(this, self.getLocalInheritedAttributes(local), this, false)
+				: ((Decorable) value).decorate(this, self.getLocalInheritedAttributes(local), self.getLocalDecSite(local));
 		}
 		return locals[local];
 	}
