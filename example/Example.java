@@ -1,16 +1,19 @@
 import java.util.function.Function;
 
+import common.BaseTypeRep;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Lazy;
 import common.Node;
 import common.NodeFactory;
 import common.OriginContext;
+import common.Reflection;
 import common.StringCatter;
 import common.Terminal;
 import common.TopNode;
 import common.TypeRep;
 import common.Util;
+import common.exceptions.SilverException;
 
 import silver.compiler.definition.core.NDefLHS;
 import silver.compiler.definition.core.NExpr;
@@ -50,6 +53,7 @@ import silver.compiler.definition.type.syntax.PinhSetTypeExpr;
 import silver.compiler.extension.scopegraphs.TArrow_t;
 import silver.compiler.extension.scopegraphs.TEdgeLeft_t;
 import silver.compiler.extension.scopegraphs.PedgeAssertionLocal;
+import silver.compiler.extension.scopegraphs.PmkScope;
 import silver.compiler.extension.scopegraphs.PscopeAssertionDatum;
 import silver.compiler.extension.scopegraphs.TEdgeRight_t;
 import silver.compiler.extension.scopegraphs.TScope_t;
@@ -64,7 +68,10 @@ import silver.compiler.modification.primitivepattern.PvarBinders;
 import silver.core.Isilver_core_Apply_Fn_3__a0_a1_a2;
 import silver.core.Isilver_core_Apply_Fn_4__a0_a1_a2_a3;
 import silver.core.Isilver_core_Apply_Fn_5__a0_a1_a2_a3_a4;
+import silver.core.NAST;
 import silver.core.Ploc;
+import silver.core.PnonterminalAST;
+import silver.core.PstringAST;
 import silver.core.Pnothing;
 import silver.core.PparsedOriginInfo;
 import silver.core.Ppair;
@@ -94,6 +101,7 @@ public final class Example {
 		scopes();
 		translationAttributes();
 		gadtPattern();
+		reflection();
 	}
 
 	/** ap(f, g)(x...) = f(x...)(g(x...)); here g sums its arguments and f(x...) multiplies by their count. */
@@ -189,6 +197,22 @@ public final class Example {
 		System.out.println(d.synthesized(silver.compiler.modification.primitivepattern.Init.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 		System.out.println("  errors: " + d.synthesized(silver.compiler.modification.primitivepattern.Init.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern));
 		System.out.println("  translation: " + d.synthesized(silver.compiler.modification.primitivepattern.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern));
+	}
+
+	/** choice(fail, fail) reified from its AST, and an AST with a child too few. */
+	private static void reflection() {
+		final String strategy = "silver:compiler:extension:strategyattr:";
+		final ConsCell genName = new ConsCell(new Ppair(false, s(strategy + "genName"), new PstringAST(s("g"))), ConsCell.nil);
+		final NAST fail = new PnonterminalAST(s(strategy + "fail"), ConsCell.nil, genName);
+		final TypeRep strategyExpr = new BaseTypeRep(strategy + "StrategyExpr");
+		final NStrategyExpr choice = (NStrategyExpr) Reflection.reify(ConsCell.nil, strategyExpr, new PnonterminalAST(s(strategy + "choice"), ConsCell.fromList(java.util.List.of(fail, fail)), genName));
+		System.out.println("reified: " + choice.decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		try {
+			Reflection.reify(ConsCell.nil, strategyExpr, new PnonterminalAST(s(strategy + "choice"), new ConsCell(fail, ConsCell.nil), genName));
+		} catch (final SilverException e) {
+			System.out.println("reify reports: " + e.getMessage());
+		}
+		System.out.println("mkScope's factory gives the singleton: " + (PmkScope.factory.invoke(ctx, new Object[0], null) == PmkScope.singleton));
 	}
 
 	/** The statement in a production whose environment has lex, an inherited attribute of the given type. */
