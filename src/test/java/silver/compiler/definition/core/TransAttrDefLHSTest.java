@@ -26,12 +26,15 @@ import silver.compiler.definition.type.PnonterminalType;
 import silver.core.PbogusLoc;
 
 public class TransAttrDefLHSTest {
-	@BeforeClass public static void start() { Grammars.start(); }
+	static NType exprType;
+
+	@BeforeClass public static void start() {
+		Grammars.start();
+		exprType = new PnonterminalType(null, false, s("g:Expr"), ConsCell.nil, false, false);
+	}
 
 	static StringCatter s(final String text) { return new StringCatter(text); }
 	static PqNameId qName(final String name) { return new PqNameId(null, false, new PnameIdLower(null, false, new TIdLower_t(s(name), PbogusLoc.invoke(null)))); }
-
-	static final NType exprType = new PnonterminalType(null, false, s("g:Expr"), ConsCell.nil, false, false);
 
 	/** {@code q.attr} in a production with a child c::Expr, where ast is a translation attribute and val an ordinary one. */
 	static DecoratedNode decorated(final String q, final String attr) {

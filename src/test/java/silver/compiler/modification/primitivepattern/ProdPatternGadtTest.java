@@ -38,24 +38,25 @@ import silver.core.PbogusLoc;
 import silver.core.Pnothing;
 
 public class ProdPatternGadtTest {
-	@BeforeClass public static void start() { Grammars.start(); }
 
 	static StringCatter s(final String text) { return new StringCatter(text); }
 	static PqNameId qName(final String name) { return new PqNameId(null, false, new PnameIdLower(null, false, new TIdLower_t(s(name), PbogusLoc.invoke(null)))); }
-	static final NType pairType = new PnonterminalType(null, false, s("test:Pair"), ConsCell.nil, true, false);
-	static final NType intType = new PintType(null, false);
+	static NType pairType, intType;
+	static NEnv env;
+	static Psubstitution empty;
 
 	/** pairOf :: (Pair ::= a::Integer b::String) is a production and mkPair, of the same type, a function. */
-	static final NEnv env;
-	static {
+	@BeforeClass public static void start() {
+		Grammars.start();
+		pairType = new PnonterminalType(null, false, s("test:Pair"), ConsCell.nil, true, false);
+		intType = new PintType(null, false);
+		empty = new Psubstitution(null, false, ConsCell.nil, false);
 		final ConsCell inputs = ConsCell.fromList(List.of(new PnamedSignatureElement(null, false, s("a"), intType, false), new PnamedSignatureElement(null, false, s("b"), new PstringType(null, false), false)));
 		final PnamedSignatureElement output = new PnamedSignatureElement(null, false, s("top"), pairType, false);
 		env = new PnewScopeEnv(false, ConsCell.fromList(List.of(
 			new PvalueDef(null, false, s("pairOf"), new PprodDcl(null, false, new PnamedSignature(null, false, s("test:pairOf"), ConsCell.nil, inputs, output), Pnothing.singleton, false)),
 			new PvalueDef(null, false, s("mkPair"), new PfunDcl(null, false, new PnamedSignature(null, false, s("test:mkPair"), ConsCell.nil, inputs, output))))), new PemptyEnv(null, false));
 	}
-
-	static final Psubstitution empty = new Psubstitution(null, false, ConsCell.nil, false);
 
 	/** {@code name(binders) -> body} matched against a scrutinee of the type given, in a match that returns the type given. */
 	static DecoratedNode pattern(final String name, final List<String> binders, final String body, final NType scrutineeType, final NType returnType) {
