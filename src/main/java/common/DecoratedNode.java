@@ -18,7 +18,7 @@ public class DecoratedNode implements Decorable {
 	private final Lazy[] inhs;
 	/** The node this one is the forward of, if any. */
 	private final DecoratedNode forwardParent;
-	/** Where inherited attributes that {@code inhs} does not give come from: the forwarding node, or an earlier decoration. */
+	/** Where inherited attributes that {@code inhs} does not give come from: the forwarding node, the decoration site, or an earlier decoration. */
 	private final DecoratedNode inhSource;
 
 	public final OriginContext originCtx;

@@ -12,7 +12,7 @@ public abstract class Node implements Decorable {
 	}
 
 	public DecoratedNode decorate(final DecoratedNode parent, final Lazy[] inhs, final Lazy decSite) {
-		return new DecoratedNode(this, parent, inhs, null, null);
+		return new DecoratedNode(this, parent, inhs, null, decSite == null ? null : (DecoratedNode) Util.demand(decSite.eval(parent)));
 	}
 
 	/** Decorates this tree as the forward of {@code fwdParent}, from which missing inherited attributes come. */

@@ -44,6 +44,12 @@ public class DecoratedNodeTest {
 		}
 	}
 
+	@Test public void aTreeDecoratedAtADecorationSiteTakesTheInheritedAttributesItIsNotGivenFromThere() {
+		final Object theFrame = new Object();
+		final DecoratedNode site = Grammars.decorate(new Pfail(s("a")), NStrategyExpr.num_inh_attrs, frame, theFrame);
+		assertSame(theFrame, new Pfail(s("b")).decorate(TopNode.singleton, (Lazy[]) null, context -> site).inherited(frame));
+	}
+
 	@Test public void aCircularDependencyIsReported() {
 		final DecoratedNode[] self = new DecoratedNode[1];
 		final Lazy[] inhs = new Lazy[NStrategyExpr.num_inh_attrs];

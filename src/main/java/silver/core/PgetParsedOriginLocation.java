@@ -17,7 +17,7 @@ public final class PgetParsedOriginLocation {
 			final NOriginInfo origin = ((Tracked) current).getOrigin();
 			if (origin instanceof PparsedOriginInfo) return new Pjust(false, ((PparsedOriginInfo) origin).source);
 			if (origin == null) break;
-			current = origin.getOriginObject();
+			current = Util.demand(origin.getOriginObject());
 		}
 		return Pnothing.singleton;
 	}

@@ -11,12 +11,15 @@ import org.junit.Test;
 import common.ConsCell;
 import common.DecoratedNode;
 import common.Node;
+import common.OriginsUtil;
 import common.RTTIManager;
 import common.StringCatter;
+import common.Thunk;
 
 import silver.compiler.Grammars;
 import silver.compiler.definition.core.NProductionStmt;
 import silver.compiler.definition.core.PbaseExpr;
+import silver.compiler.definition.core.PerrorExpr;
 import silver.compiler.definition.core.PnameIdLower;
 import silver.compiler.definition.core.PqNameId;
 import silver.compiler.definition.core.TIdLower_t;
@@ -37,6 +40,7 @@ import silver.compiler.definition.type.syntax.PinhSetTypeExpr;
 import silver.compiler.definition.type.syntax.PintegerTypeExpr;
 import silver.compiler.definition.type.syntax.TInteger_tkwd;
 import silver.core.PbogusLoc;
+import silver.core.PoriginOriginInfo;
 import silver.core.Ploc;
 import silver.core.PparsedOriginInfo;
 
@@ -88,6 +92,9 @@ public class ScopeAssertionTest {
 	@Test public void scopeAssertionErrors() {
 		final DecoratedNode wrongType = decorated(new PabsScopeAssertion(null, false, inhSet("lex"), name("s"), var("x"), true), "lex", new PintType(null, false));
 		assertEquals("[??:-1:-1: error: Inherited attributes for scope<{lex}> must have type [Decorated silver:compiler:extension:scopegraphs:Scope with {lex}]]", errorsOf(wrongType));
+		final Object parsed = new PerrorExpr(new PparsedOriginInfo(loc), false, ConsCell.nil);
+		final DecoratedNode builtFromParsed = decorated(new PabsScopeAssertion(new PoriginOriginInfo(new Thunk<Object>(() -> parsed), true, ConsCell.nil, OriginsUtil.SET_AT_CONSTRUCTION_OIT), false, inhSet("lex"), name("s"), var("x"), true), "lex", new PintType(null, false));
+		assertEquals("an origin given lazily is followed", "[S.sv:4:2: error: Inherited attributes for scope<{lex}> must have type [Decorated silver:compiler:extension:scopegraphs:Scope with {lex}]]", errorsOf(builtFromParsed));
 		final DecoratedNode wrongKind = decorated(new PabsScopeAssertion(null, false, new PintegerTypeExpr(null, false, new TInteger_tkwd(s("Integer"), loc)), name("s"), var("x"), true));
 		assertEquals("[??:-1:-1: error: Type argument for scope must to have kind InhSet an argument was given of kind *]", errorsOf(wrongKind));
 		assertEquals("scope <Integer>s -> x;", wrongKind.synthesized(unparse).toString());
