@@ -40,8 +40,8 @@ import silver.compiler.definition.type.syntax.PinhSetTypeExpr;
 import silver.compiler.definition.type.syntax.PintegerTypeExpr;
 import silver.compiler.definition.type.syntax.TInteger_tkwd;
 import silver.core.PbogusLoc;
-import silver.core.PoriginOriginInfo;
 import silver.core.Ploc;
+import silver.core.PoriginOriginInfo;
 import silver.core.PparsedOriginInfo;
 
 public class ScopeAssertionTest {
