@@ -76,7 +76,7 @@ import silver.core.Pnothing;
 import silver.core.PparsedOriginInfo;
 import silver.core.Ppair;
 
-/** The start: starts the grammars the way the compiler does, then builds, decorates and prints one term for each job. */
+/** Starts the grammars the way the compiler does, then builds, decorates and prints terms of each part of the fragment. */
 public final class Example {
 	private static final OriginContext ctx = OriginContext.GLOBAL_CONTEXT;
 	private static final Ploc loc = new Ploc(s("Example.sv"), 1, 0, 1, 5, 0, 5);

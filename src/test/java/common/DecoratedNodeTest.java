@@ -17,14 +17,14 @@ import silver.compiler.extension.strategyattr.Pchoice;
 import silver.compiler.extension.strategyattr.Pfail;
 import silver.compiler.extension.scopegraphs.PabsScopeAssertion;
 
-/** The rules of decoration that the jobs rest on, through the grammars' own productions. */
+/** The rules of decoration that the generated code rests on, through the grammars' own productions. */
 public class DecoratedNodeTest {
 	@BeforeClass public static void start() { Grammars.start(); }
 
 	static StringCatter s(final String text) { return new StringCatter(text); }
 	static final int frame = Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 
-	@Test public void eachAttributeChildAndForwardIsComputedOnce() {
+	@Test public void eachAttributeAndChildIsComputedOnce() {
 		final DecoratedNode d = new Pchoice(new Pfail(s("a")), new Pfail(s("b")), s("c")).decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
 		final int partial = Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 		assertSame(d.synthesized(partial), d.synthesized(partial));
