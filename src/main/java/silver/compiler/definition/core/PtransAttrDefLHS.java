@@ -181,14 +181,14 @@ public Lazy getLocalDecSite(final int att) {
 		return "silver:compiler:definition:core:transAttrDefLHS";
 	}
 
-	public NDefLHS duplicate(final common.Node redex, final common.ConsCell subst) {
+	public NDefLHS duplicate(final common.Node redex, final common.ConsCell notes) {
 		final silver.core.NOriginInfo oi;
 		if (redex != null) {
-			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, subst, Boolean.valueOf(true), subst, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), subst, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new silver.core.PoriginOriginInfo(this, Boolean.valueOf(true), notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		}
-		return new PtransAttrDefLHS(oi, this.isUnique, this.getChild_q().duplicate(null, subst), this.getChild_attr().duplicate(null, subst));
+		return new PtransAttrDefLHS(oi, this.isUnique, this.getChild_q().duplicate(null, notes), this.getChild_attr().duplicate(null, notes));
 	}
 	public NDefLHS updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return new PtransAttrDefLHS(oi, this.isUnique, this.child_q, this.child_attr);

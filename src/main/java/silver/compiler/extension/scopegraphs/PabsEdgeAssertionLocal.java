@@ -285,13 +285,13 @@ public final class PabsEdgeAssertionLocal extends NProductionStmt {
   }
 
   @Override
-  public NProductionStmt duplicate(final common.Node redex, final common.ConsCell location) {
+  public NProductionStmt duplicate(final common.Node redex, final common.ConsCell notes) {
     NOriginInfo oi;
     if (redex != null)
-      oi =  new PoriginAndRedexOriginInfo(this, redex, location, Boolean.valueOf(true), location, OriginsUtil.SET_AT_NEW_OIT);
+      oi =  new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
-      oi =  new PoriginOriginInfo(this, Boolean.valueOf(true), location, OriginsUtil.SET_AT_NEW_OIT);
-    return new PabsEdgeAssertionLocal(oi, this.isUnique, (Object) this.getChild_n().duplicate (null, location), this.child_lab, (Object) this.getChild_e().duplicate (null, location));
+      oi =  new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
+    return new PabsEdgeAssertionLocal(oi, this.isUnique, (Object) this.getChild_n().duplicate (null, notes), this.child_lab, (Object) this.getChild_e().duplicate (null, notes));
   }
 
   @Override
@@ -323,22 +323,22 @@ public final class PabsEdgeAssertionLocal extends NProductionStmt {
       Object c_n = null;
       try {
         c_n = (Object) Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[childIndex]);
-      } catch (SilverException e3) {
-        throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "n", 3, childIndex, e3);
+      } catch (SilverException e) {
+        throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "n", 3, childIndex, e);
       }
       childIndex++;
       Object c_lab = null;
       try {
         c_lab = (Object) Reflection.reify(rules, new BaseTypeRep("String"), childASTs[childIndex]);
-      } catch (SilverException e3) {
-        throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "lab", 3, childIndex, e3);
+      } catch (SilverException e) {
+        throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "lab", 3, childIndex, e);
       }
       childIndex++;
       Object c_e = null;
       try {
         c_e = (Object) Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[childIndex]);
-      } catch (SilverException e3) {
-        throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "e", 3, childIndex, e3);
+      } catch (SilverException e) {
+        throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "e", 3, childIndex, e);
       }
       childIndex++;
       return new PabsEdgeAssertionLocal(

@@ -157,7 +157,7 @@ public final class PmkScope extends NScope {
 
 		}
 
-		public final PmkScope constructDirect(final Object[] childrenASTs, final Object[] annotationASTs) {
+		public final PmkScope constructDirect(final Object[] children, final Object[] annotations) {
 			int i = 0;
 			{
 				return new PmkScope();

@@ -422,15 +422,15 @@ public final class PscopeAssertionDatum extends silver.compiler.definition.core.
 		return prodleton;
 	}
 	
-	public final NProductionStmt duplicate(final common.Node redex, final common.ConsCell pluginStack) {
+	public final NProductionStmt duplicate(final common.Node redex, final common.ConsCell notes) {
 		final NOriginInfo oi;
 		if (redex != null)
-			oi = new PoriginAndRedexOriginInfo(this, redex, pluginStack,
-				true, pluginStack, common.OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes,
+				true, notes, common.OriginsUtil.SET_AT_NEW_OIT);
 		else
-			oi = new PoriginOriginInfo(this, true, pluginStack,
+			oi = new PoriginOriginInfo(this, true, notes,
 				common.OriginsUtil.SET_AT_NEW_OIT);
-		return new PscopeAssertionDatum(oi, isUnique, childScope, childLt, this.getChild_inhs().duplicate(null,pluginStack), childGt, this.getChild_a().duplicate(null,pluginStack), childArrow, this.getChild_e().duplicate(null,pluginStack), childSemi);
+		return new PscopeAssertionDatum(oi, isUnique, childScope, childLt, this.getChild_inhs().duplicate(null,notes), childGt, this.getChild_a().duplicate(null,notes), childArrow, this.getChild_e().duplicate(null,notes), childSemi);
 	}
 	
 	public final NProductionStmt updateOriginInfo(final NOriginInfo oi) {

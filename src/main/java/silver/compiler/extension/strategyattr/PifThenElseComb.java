@@ -192,9 +192,9 @@ public final class PifThenElseComb extends NStrategyExpr   {
 		return "silver:compiler:extension:strategyattr:ifThenElseComb";
 	}
 	@Override
-	public NStrategyExpr duplicate(Node forwardTree, ConsCell forwardAnnotations) {
-		final NOriginInfo dupe = (forwardTree != null)?new PoriginAndRedexOriginInfo(this, forwardTree, (ConsCell)forwardAnnotations, true, forwardAnnotations, OriginsUtil.SET_AT_NEW_OIT):new PoriginOriginInfo(this, true, (ConsCell)forwardAnnotations, OriginsUtil.SET_AT_NEW_OIT);
-		return new PifThenElseComb(dupe, isUnique, getChild_s1().duplicate(null, forwardAnnotations), getChild_s2().duplicate(null, forwardAnnotations), getChild_s3().duplicate(null, forwardAnnotations), anno_silver_compiler_extension_strategyattr_genName);
+	public NStrategyExpr duplicate(Node redex, ConsCell notes) {
+		final NOriginInfo oi = (redex != null)?new PoriginAndRedexOriginInfo(this, redex, notes, true, notes, OriginsUtil.SET_AT_NEW_OIT):new PoriginOriginInfo(this, true, notes, OriginsUtil.SET_AT_NEW_OIT);
+		return new PifThenElseComb(oi, isUnique, getChild_s1().duplicate(null, notes), getChild_s2().duplicate(null, notes), getChild_s3().duplicate(null, notes), anno_silver_compiler_extension_strategyattr_genName);
 	}
 	@Override
         public NStrategyExpr updateOriginInfo(final NOriginInfo newOrigin) {

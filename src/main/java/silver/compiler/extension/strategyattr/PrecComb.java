@@ -23,19 +23,19 @@ public final class PrecComb extends NStrategyExpr {
   public static final int[] localInhContextTypeVars = new int[PrecComb.num_local_attrs];
   private Object child_n;
   private Object child_s;
-  public PrecComb(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object child1, final Object child2, final Object anno_silver_compiler_extension_strategyattr_genName) {
+  public PrecComb(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_n, final Object c_s, final Object anno_silver_compiler_extension_strategyattr_genName) {
     super(origin, isUniqueInvocation, anno_silver_compiler_extension_strategyattr_genName);
-    this.child_n = child1;
-    this.child_s = child2;
+    this.child_n = c_n;
+    this.child_s = c_s;
   }
-  public PrecComb(final silver.core.NOriginInfo origin, final Object child1, final Object child2, final Object anno_silver_compiler_extension_strategyattr_genName) {
-    this(origin, false, child1, child2, anno_silver_compiler_extension_strategyattr_genName);
+  public PrecComb(final silver.core.NOriginInfo origin, final Object c_n, final Object c_s, final Object anno_silver_compiler_extension_strategyattr_genName) {
+    this(origin, false, c_n, c_s, anno_silver_compiler_extension_strategyattr_genName);
   }
-  public PrecComb(final boolean isUniqueInvocation, final Object child1, final Object child2, final Object anno_silver_compiler_extension_strategyattr_genName) {
-    this(null, isUniqueInvocation, child1, child2, anno_silver_compiler_extension_strategyattr_genName);
+  public PrecComb(final boolean isUniqueInvocation, final Object c_n, final Object c_s, final Object anno_silver_compiler_extension_strategyattr_genName) {
+    this(null, isUniqueInvocation, c_n, c_s, anno_silver_compiler_extension_strategyattr_genName);
   }
-  public PrecComb(final Object child1, final Object child2, final Object anno_silver_compiler_extension_strategyattr_genName) {
-    this(null, child1, child2, anno_silver_compiler_extension_strategyattr_genName);
+  public PrecComb(final Object c_n, final Object c_s, final Object anno_silver_compiler_extension_strategyattr_genName) {
+    this(null, c_n, c_s, anno_silver_compiler_extension_strategyattr_genName);
   }
   public final silver.compiler.definition.core.NName getChild_n() {
     final silver.compiler.definition.core.NName result = (silver.compiler.definition.core.NName) common.Util.demand(this.child_n);
@@ -449,7 +449,7 @@ public final class PrecComb extends NStrategyExpr {
     @Override
     public PrecComb reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] astChildren, final String[] annotationNames, final silver.core.NAST[] astAnnoChildren) {
       assert annotationNames.length == astAnnoChildren.length;
-      final Object child1, child2;
+      final Object c_n, c_s;
       final Object anno_silver_compiler_extension_strategyattr_genName;
       {
         final common.TypeRep given = new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
@@ -463,25 +463,25 @@ public final class PrecComb extends NStrategyExpr {
         if (!java.util.Arrays.equals(annotationNames, expected))
           throw new common.exceptions.SilverError("Production silver:compiler:extension:strategyattr:recComb expected " + common.Util.namesToString(expected, "no") + " annotation(s), but got " + common.Util.namesToString(annotationNames, "none") + ".");
       }
-      try { child1 = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), astChildren[0]); }
-      catch(common.exceptions.SilverException silver) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, silver); }
-      try { child2 = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), astChildren[1]); }
-      catch(common.exceptions.SilverException silver) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, silver); }
+      try { c_n = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("silver:compiler:definition:core:Name"), astChildren[0]); }
+      catch(common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "n", 2, 0, e); }
+      try { c_s = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), astChildren[1]); }
+      catch(common.exceptions.SilverException e) { throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:recComb", "s", 2, 1, e); }
       try { anno_silver_compiler_extension_strategyattr_genName = common.Reflection.<Object>reify(rules, new common.BaseTypeRep("String"), astAnnoChildren[0]); }
-      catch(common.exceptions.SilverException silver) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", silver); }
-      return new PrecComb(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), child1, child2, anno_silver_compiler_extension_strategyattr_genName);
+      catch(common.exceptions.SilverException e) { throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:recComb", "silver:compiler:extension:strategyattr:genName", e); }
+      return new PrecComb(new silver.core.PoriginOriginInfo(origAST, true, rules, common.OriginsUtil.SET_FROM_REIFICATION_OIT), c_n, c_s, anno_silver_compiler_extension_strategyattr_genName);
     }
     @Override
     public PrecComb constructDirect(final Object[] children, final Object[] annotations) {
       int i = 0;
-      final Object child1 = children[i];
+      final Object c_n = children[i];
       i++;
-      final Object child2 = children[i];
+      final Object c_s = children[i];
       i++;
       i = 0;
       final Object anno_silver_compiler_extension_strategyattr_genName = annotations[i];
       i++;
-      return new PrecComb(child1, child2, anno_silver_compiler_extension_strategyattr_genName);
+      return new PrecComb(c_n, c_s, anno_silver_compiler_extension_strategyattr_genName);
     }
     @Override
     public String getName() {
