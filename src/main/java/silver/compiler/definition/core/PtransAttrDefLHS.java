@@ -284,11 +284,10 @@ public static final class Prodleton extends RTTIManager.Prodleton<PtransAttrDefL
 		}
 
 		final Object c_q;
-		Object c_attr;
+		final Object c_attr;
 
 		try {
 			c_q = Reflection.<NQName>reify(rules, new BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[0]);
-			c_attr = null;
 		} catch (SilverException e) {
 			throw new ChildReifyTraceException("silver:compiler:definition:core:transAttrDefLHS", "q", 2, 0, e);
 		}

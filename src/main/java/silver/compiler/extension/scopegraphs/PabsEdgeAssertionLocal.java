@@ -187,7 +187,7 @@ public final class PabsEdgeAssertionLocal extends NProductionStmt {
 
   @Override
   public common.Node evalForward(final common.DecoratedNode context) {
-    return (common.Node) (new PlocalAttributeDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
+    return new PlocalAttributeDcl(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, new Thunk(new Thunk.Evaluable() {
       @Override
       public final silver.compiler.definition.core.TLocal_kwd eval() {
         return new silver.compiler.definition.core.TLocal_kwd(new StringCatter("local"), (NLocation)PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), Integer.valueOf(172), Integer.valueOf(4), Integer.valueOf(172), Integer.valueOf(9), Integer.valueOf(5964), Integer.valueOf(5969)), new Thunk(new Thunk.Evaluable() {
@@ -242,7 +242,7 @@ public final class PabsEdgeAssertionLocal extends NProductionStmt {
           }
         })));
       }
-    })).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:171:14"));
+    })).duplicateForForwarding(context.getNode(), "AbstractSyntax.sv:171:14");
   }
 
   @Override
@@ -291,7 +291,7 @@ public final class PabsEdgeAssertionLocal extends NProductionStmt {
       oi =  new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     else
       oi =  new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
-    return new PabsEdgeAssertionLocal(oi, this.isUnique, (Object) this.getChild_n().duplicate (null, notes), this.child_lab, (Object) this.getChild_e().duplicate (null, notes));
+    return new PabsEdgeAssertionLocal(oi, this.isUnique, this.getChild_n().duplicate (null, notes), this.child_lab, this.getChild_e().duplicate (null, notes));
   }
 
   @Override
@@ -322,21 +322,21 @@ public final class PabsEdgeAssertionLocal extends NProductionStmt {
       int childIndex = 0;
       Object c_n = null;
       try {
-        c_n = (Object) Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[childIndex]);
+        c_n = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:QName"), childASTs[childIndex]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "n", 3, childIndex, e);
       }
       childIndex++;
       Object c_lab = null;
       try {
-        c_lab = (Object) Reflection.reify(rules, new BaseTypeRep("String"), childASTs[childIndex]);
+        c_lab = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[childIndex]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "lab", 3, childIndex, e);
       }
       childIndex++;
       Object c_e = null;
       try {
-        c_e = (Object) Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[childIndex]);
+        c_e = Reflection.reify(rules, new BaseTypeRep("silver:compiler:definition:core:Expr"), childASTs[childIndex]);
       } catch (SilverException e) {
         throw new ChildReifyTraceException("silver:compiler:extension:scopegraphs:absEdgeAssertionLocal", "e", 3, childIndex, e);
       }

@@ -239,7 +239,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
     return true;
   }
   @Override public Node evalForward(final DecoratedNode context) {
-    return (Node)new PproductionStmtAppend(
+    return new PproductionStmtAppend(
     new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
     false,
     new PshortProductionDeclwKwds(
@@ -466,7 +466,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
     childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_dispatchFlowDeps__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return (ConsCell)ConsCell.nil;
+          return ConsCell.nil;
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 24, 2, 24, 26, 482, 506);
@@ -683,8 +683,6 @@ public final class PabsScopeAssertion extends NProductionStmt {
                         for(;;) {
                     final DecoratedNode scrutinee = scrutineeIter;
                     final Node scrutineeNode = scrutinee.getNode();if (scrutineeNode instanceof PinhDcl) {
-                    final Thunk<StringCatter> getinhName = new Thunk<StringCatter>(new Thunk.Evaluable<StringCatter>() { public final StringCatter eval() {return (StringCatter)scrutinee.childAsIs(0);}});
-                    final Thunk<ConsCell> getinhType = new Thunk<ConsCell>(new Thunk.Evaluable<ConsCell>() { public final ConsCell eval() {return (ConsCell)scrutinee.childAsIs(1);}});
                     final Thunk<DecoratedNode> pvT = new Thunk<DecoratedNode>(new Thunk.Evaluable<DecoratedNode>() { public final DecoratedNode eval() {return scrutinee.childDecorated(2);}});
                     return (NMaybe)new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {final Thunk<NMaybe> matchFailA = new Thunk<NMaybe>(new Thunk.Evaluable<NMaybe>() { public final NMaybe eval() {return (NMaybe)matchFail.eval();}});
 

@@ -158,7 +158,6 @@ public final class PmkScope extends NScope {
 		}
 
 		public final PmkScope constructDirect(final Object[] children, final Object[] annotations) {
-			int i = 0;
 			{
 				return new PmkScope();
 			}

@@ -228,7 +228,7 @@ public final class PscopeAssertionNoDatum extends NProductionStmt {
 
   @Override
   public final Node evalForward(final DecoratedNode context) {
-    return (Node) new PabsScopeAssertion(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_inhs), new OriginContext(context.getNode(), null)), Thunk.transformUndecorate(context.childDecoratedLazy(i_a), new OriginContext(context.getNode(), null)), new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil), false).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:16:14");
+    return new PabsScopeAssertion(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, Thunk.transformUndecorate(context.childDecoratedLazy(i_inhs), new OriginContext(context.getNode(), null)), Thunk.transformUndecorate(context.childDecoratedLazy(i_a), new OriginContext(context.getNode(), null)), new PerrorExpr(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, ConsCell.nil), false).duplicateForForwarding(context.getNode(), "ConcreteSyntax.sv:16:14");
   }
 
   // For providing forward inheritance values, by production type

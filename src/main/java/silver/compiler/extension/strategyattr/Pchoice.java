@@ -262,7 +262,6 @@ public final class Pchoice extends NStrategyExpr
 		@Override
 		public Pchoice reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
 			assert(annotationNames.length == annotationASTs.length);
-			final int ia_silver_compiler_extension_strategyattr_genName;
 			final common.TypeRep givenType;
 			
 			givenType = new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
@@ -287,29 +286,23 @@ public final class Pchoice extends NStrategyExpr
 			final Object c_s2;
 			final Object a_silver_compiler_extension_strategyattr_genName;
 			
-			Object tmp_c_s1 = null;
 			try {
-				tmp_c_s1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[0]);
+				c_s1 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[0]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:choice", "s1", 2, 0, e);
 			}
-			c_s1 = tmp_c_s1;
 			
-			Object tmp_c_s2 = null;
 			try {
-				tmp_c_s2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[1]);
+				c_s2 = common.Reflection.reify(rules, new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"), childASTs[1]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.ChildReifyTraceException("silver:compiler:extension:strategyattr:choice", "s2", 2, 1, e);
 			}
-			c_s2 = tmp_c_s2;
 			
-			Object tmp_a_silver_compiler_extension_strategyattr_genName = null;
 			try {
-				tmp_a_silver_compiler_extension_strategyattr_genName = common.Reflection.reify(rules, new common.BaseTypeRep("String"), annotationASTs[0]);
+				a_silver_compiler_extension_strategyattr_genName = common.Reflection.reify(rules, new common.BaseTypeRep("String"), annotationASTs[0]);
 			} catch (common.exceptions.SilverException e) {
 				throw new common.exceptions.AnnotationReifyTraceException("silver:compiler:extension:strategyattr:choice", "silver:compiler:extension:strategyattr:genName", e);
 			}
-			a_silver_compiler_extension_strategyattr_genName = tmp_a_silver_compiler_extension_strategyattr_genName;
 			
 			return new Pchoice(new silver.core.PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s1, c_s2, a_silver_compiler_extension_strategyattr_genName);
 		}
@@ -694,7 +687,7 @@ public final class Pchoice extends NStrategyExpr
 				final common.OriginContext originCtx = context.originCtx;
 				
 				return ((Boolean)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() ?
-					new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.compiler.definition.core.NExpr)(silver.compiler.definition.core.NExpr)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)))) :
+					new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.compiler.definition.core.NExpr)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)))) :
 					new silver.compiler.definition.core.PapplicationExpr(
 					new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 					new silver.compiler.definition.core.PbaseExpr(

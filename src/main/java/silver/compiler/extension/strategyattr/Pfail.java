@@ -163,7 +163,7 @@ public final class Pfail extends NStrategyExpr {
 
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			final OriginContext c = context.originCtx;
+			final OriginContext originCtx = context.originCtx;
 			return new StringCatter("fail");
 		}public final NLocation getSourceLocation(){
 			return new Ploc(new StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(240), Integer.valueOf(2), Integer.valueOf(240), Integer.valueOf(23), Integer.valueOf(11576), Integer.valueOf(11597));
@@ -174,19 +174,19 @@ public final class Pfail extends NStrategyExpr {
 			synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAliftedStrategies(Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-			final OriginContext c = context.originCtx;
+			final OriginContext originCtx = context.originCtx;
 			return Util.<Object>uncheckedCast((new Isilver_core_Monoid_a0_a1(new Isilver_core_Plus_List())).getMember_mempty());
 		}public final NLocation getSourceLocation(){
 			return new Ploc(new StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(241), Integer.valueOf(2), Integer.valueOf(241), Integer.valueOf(29), Integer.valueOf(11600), Integer.valueOf(11627));
 		}});
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			final OriginContext c = context.originCtx;
+			final OriginContext originCtx = context.originCtx;
 			return true;
 		}public final NLocation getSourceLocation(){
 			return new Ploc(new StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(242), Integer.valueOf(2), Integer.valueOf(242), Integer.valueOf(20), Integer.valueOf(11630), Integer.valueOf(11648));
 		}};
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isSimple__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			final OriginContext c = context.originCtx;
+			final OriginContext originCtx = context.originCtx;
 			return true;
 		}public final NLocation getSourceLocation(){
 			return new Ploc(new StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(243), Integer.valueOf(2), Integer.valueOf(243), Integer.valueOf(22), Integer.valueOf(11651), Integer.valueOf(11671));
@@ -197,13 +197,13 @@ public final class Pfail extends NStrategyExpr {
 			synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new CAliftedProdStmts(Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		}
 		((CollectionAttribute)synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new Lazy() { public final Object eval(final DecoratedNode context) {
-			final OriginContext c = context.originCtx;
+			final OriginContext originCtx = context.originCtx;
 			return (new Isilver_core_Monoid_silver_compiler_definition_core_ProductionStmt()).getMember_mempty();
 		}public final NLocation getSourceLocation(){
 			return new Ploc(new StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(244), Integer.valueOf(2), Integer.valueOf(244), Integer.valueOf(28), Integer.valueOf(11674), Integer.valueOf(11700));
 		}});
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			final OriginContext c = context.originCtx;
+			final OriginContext originCtx = context.originCtx;
 			return new silver.compiler.definition.core.PfalseConst(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval(){
 				return new silver.compiler.definition.core.TFalse_kwd(new StringCatter("false"), Util.<NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new OriginContext(context.getNode(),null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(245), Integer.valueOf(43), Integer.valueOf(245), Integer.valueOf(48), Integer.valueOf(11744), Integer.valueOf(11749)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval(){
 					return silver.core.PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(),null), new silver.core.PambientOrigin(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false));
@@ -214,7 +214,7 @@ public final class Pfail extends NStrategyExpr {
 			return new Ploc(new StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(245), Integer.valueOf(2), Integer.valueOf(245), Integer.valueOf(51), Integer.valueOf(11703), Integer.valueOf(11752));
 		}};
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new Lazy() { public final Object eval(final DecoratedNode context) {
-			final OriginContext c = context.originCtx;
+			final OriginContext originCtx = context.originCtx;
 			return new silver.compiler.definition.core.PapplicationEmpty(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.PbaseExpr(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.PqNameCons(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.PnameIdLower(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval(){
 				return new silver.compiler.definition.core.TIdLower_t(new StringCatter("silver"), Util.<NLocation>uncheckedCast(silver.core.PfromMaybe.invoke(new OriginContext(context.getNode(),null), new Ploc(false, new StringCatter("StrategyExpr.sv"), Integer.valueOf(246), Integer.valueOf(41), Integer.valueOf(246), Integer.valueOf(47), Integer.valueOf(11794), Integer.valueOf(11800)), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval(){
 					return silver.core.PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(),null), new silver.core.PambientOrigin(new OriginContext(context.getNode(),null).makeNewConstructionOrigin(true), false));
@@ -259,7 +259,6 @@ public final class Pfail extends NStrategyExpr {
 	public static final class Prodleton extends RTTIManager.Prodleton<Pfail> {
 		public Pfail reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			assert annotationNames.length == annotationASTs.length;
-			int genNameIndex = 0;
 
 			final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
 			if (!TypeRep.unify(resultType, givenType))
