@@ -35,8 +35,8 @@ public final class PtransAttrDefLHS extends NDefLHS {
 	public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[2][];
 	static {
-		childInheritedAttributes[0] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs];
+		childInheritedAttributes[i_q] = new Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+		childInheritedAttributes[i_attr] = new Lazy[silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs];
 	}
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
@@ -89,30 +89,30 @@ public final NQNameAttrOccur getChild_attr() {
 
 public String getNameOfChild(final int i) {
 	switch (i) {
-	case 0: return "q";
-	case 1: return "attr";
+	case i_q: return "q";
+	case i_attr: return "attr";
 	default: return null;
 	}
 }
 public boolean isChildDecorable(final int i) {
 	switch (i) {
-	case 0: return true;
-	case 1: return true;
+	case i_q: return true;
+	case i_attr: return true;
 	default: return false;
 	}
 }
 
 public Object getChild(final int i) {
 	switch (i) {
-	case 0: return this.getChild_q();
-	case 1: return this.getChild_attr();
+	case i_q: return this.getChild_q();
+	case i_attr: return this.getChild_attr();
 	default: return null;
 	}
 }
 public Object getChildLazy(final int i) {
 	switch (i) {
-	case 0: return child_q;
-	case 1: return child_attr;
+	case i_q: return child_q;
+	case i_attr: return child_attr;
 	default: return null;
 	}
 }
@@ -135,7 +135,7 @@ public Lazy[] getChildInheritedAttributes(final int child) {
 	return childInheritedAttributes[child];
 }
 public Node evalUndecorate(final DecoratedNode context) {
-	return new PtransAttrDefLHS(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1));
+	return new PtransAttrDefLHS(this.origin, context.childUndecoratedLazy(i_q), context.childUndecoratedLazy(i_attr));
 }
 public boolean hasForward() {
 	return true;
@@ -145,13 +145,13 @@ public Node evalForward(final DecoratedNode context) {
 	// Forward to the dispatcher of the looked-up value when the attribute is a translation attribute, else to the error production.
 	if (!Pnull.invoke(new OriginContext(context.getNode(),  /*forwardProd*/ null), new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 		public final Object eval() {
-				return new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)(context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
+				return new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)(context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_dcls__ON__silver_compiler_definition_core_QNameLookup);
 		}})).booleanValue()
-			&& ((Boolean)(context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur))).booleanValue()
-			&& ((Boolean)((common.Decorable)(context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur))).decorate(context, null, null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo)).booleanValue()) {
-		result = (NDefLHS)( ((NodeFactory<NDefLHS>)(((common.Decorable)(new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)(context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, null, null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo))).invoke(new OriginContext(context.getNode(),  /*forwardProd*/ null), new Object[] {context.childDecoratedLazy(0), context.childDecoratedLazy(1)}, null));
+			&& ((Boolean)(context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur))).booleanValue()
+			&& ((Boolean)((common.Decorable)(context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur))).decorate(context, null, null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo)).booleanValue()) {
+		result = (NDefLHS)( ((NodeFactory<NDefLHS>)(((common.Decorable)(new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)(context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup))).decorate(context, null, null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo))).invoke(new OriginContext(context.getNode(),  /*forwardProd*/ null), new Object[] {context.childDecoratedLazy(i_q), context.childDecoratedLazy(i_attr)}, null));
 	} else {
-		result = new PerrorTransAttrDefLHS(new OriginContext(context.getNode(),  /*forwardProd*/ null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(0), context.childDecoratedLazy(1));
+		result = new PerrorTransAttrDefLHS(new OriginContext(context.getNode(),  /*forwardProd*/ null).makeNewConstructionOrigin(true), true, context.childDecoratedLazy(i_q), context.childDecoratedLazy(i_attr));
 	}
 	return result.duplicateForForwarding(context.getNode(), "ProductionBody.sv:548:14");
 }
@@ -200,7 +200,7 @@ public Lazy getLocalDecSite(final int att) {
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return (context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName));
+				return (context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/definition/core/ProductionBody.sv"), 541, 2, 541, 20, 18636, 18654);
@@ -209,13 +209,13 @@ public Lazy getLocalDecSite(final int att) {
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return (new StringCatter(((StringCatter)(context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName))), new StringCatter(new StringCatter("."), ((StringCatter)(context.childDecorated(1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur))))));
+				return (new StringCatter(((StringCatter)(context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName))), new StringCatter(new StringCatter("."), ((StringCatter)(context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur))))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/definition/core/ProductionBody.sv"), 542, 2, 542, 48, 18657, 18703);
 			}
 		};
-		childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+		childInheritedAttributes[i_q][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return (context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS));
@@ -224,7 +224,7 @@ public Lazy getLocalDecSite(final int att) {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/definition/core/ProductionBody.sv"), 543, 2, 543, 16, 18706, 18720);
 			}
 		};
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+		childInheritedAttributes[i_attr][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return (context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS));
@@ -233,7 +233,7 @@ public Lazy getLocalDecSite(final int att) {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/definition/core/ProductionBody.sv"), 543, 2, 543, 16, 18706, 18720);
 			}
 		};
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+		childInheritedAttributes[i_attr][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return (context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_DefLHS));
@@ -242,7 +242,7 @@ public Lazy getLocalDecSite(final int att) {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/definition/core/ProductionBody.sv"), 544, 2, 544, 37, 18723, 18758);
 			}
 		};
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+		childInheritedAttributes[i_attr][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				return (context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_DefLHS));
@@ -251,10 +251,10 @@ public Lazy getLocalDecSite(final int att) {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/definition/core/ProductionBody.sv"), 545, 2, 545, 27, 18761, 18786);
 			}
 		};
-		childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+		childInheritedAttributes[i_attr][silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return (new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.type.NType)(((common.Decorable)(new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.type.NPolyType)(new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)(context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))))).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))));
+				return (new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.type.NType)(((common.Decorable)(new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.type.NPolyType)(new OriginContext(context.getNode(),  /*forwardProd*/ null).attrAccessCopy((silver.compiler.definition.core.NQNameLookup)(context.childDecorated(i_q).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName))).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup))))).decorate(context, null, null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))));
 			}
 			public final NLocation getSourceLocation() {
 				return new Ploc(new StringCatter("../grammars/silver/compiler/definition/core/ProductionBody.sv"), 546, 2, 546, 51, 18789, 18838);

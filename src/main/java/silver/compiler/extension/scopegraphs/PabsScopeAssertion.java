@@ -181,37 +181,37 @@ public final class PabsScopeAssertion extends NProductionStmt {
   }
   @Override public String getNameOfChild(int index) {
     switch (index) {
-      case 0: return "inhs";
-      case 1: return "a";
-      case 2: return "e";
-      case 3: return "hasExpr";
+      case i_inhs: return "inhs";
+      case i_a: return "a";
+      case i_e: return "e";
+      case i_hasExpr: return "hasExpr";
       default: return null;
     }
   }
   @Override public boolean isChildDecorable(int index) {
     switch (index) {
-      case 0: return true;
-      case 1: return true;
-      case 2: return true;
-      case 3: return false;
+      case i_inhs: return true;
+      case i_a: return true;
+      case i_e: return true;
+      case i_hasExpr: return false;
       default: return false;
     }
   }
   @Override public Object getChild(int index) {
     switch (index) {
-      case 0: return this.getChild_inhs();
-      case 1: return this.getChild_a();
-      case 2: return this.getChild_e();
-      case 3: return this.getChild_hasExpr();
+      case i_inhs: return this.getChild_inhs();
+      case i_a: return this.getChild_a();
+      case i_e: return this.getChild_e();
+      case i_hasExpr: return this.getChild_hasExpr();
       default: return null;
     }
   }
   @Override public Object getChildLazy(int index) {
     switch (index) {
-      case 0: return this.child_inhs;
-      case 1: return this.child_a;
-      case 2: return this.child_e;
-      case 3: return this.child_hasExpr;
+      case i_inhs: return this.child_inhs;
+      case i_a: return this.child_a;
+      case i_e: return this.child_e;
+      case i_hasExpr: return this.child_hasExpr;
       default: return null;
     }
   }
@@ -233,7 +233,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
     return childInheritedAttributes[key];
   }
   public Node evalUndecorate(final DecoratedNode context) {
-    return new PabsScopeAssertion(this.origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), this.child_hasExpr);
+    return new PabsScopeAssertion(this.origin, context.childUndecoratedLazy(i_inhs), context.childUndecoratedLazy(i_a), context.childUndecoratedLazy(i_e), this.child_hasExpr);
   }
   @Override public boolean hasForward() {
     return true;
@@ -247,7 +247,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
         false,
         new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TProduction_kwd(new StringCatter("production"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), 107, 26, 107, 36, 3817, 3827), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}}))));}}),
         new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TAttribute_kwd(new StringCatter("attribute"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), 107, 37, 107, 46, 3828, 3837), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}}))));}}),
-        Thunk.transformUndecorate(context.childDecoratedLazy(1), new OriginContext(context.getNode(), null)),
+        Thunk.transformUndecorate(context.childDecoratedLazy(i_a), new OriginContext(context.getNode(), null)),
         new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TColonColon_t(new StringCatter("::"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), 107, 56, 107, 58, 3847, 3849), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}}))));}}),
         new PrefTypeExpr(
             new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
@@ -263,7 +263,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
                 )
             ),
             new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TWith_kwd(new StringCatter("with"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), 107, 74, 107, 78, 3865, 3869), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}}))));}}),
-            Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null))
+            Thunk.transformUndecorate(context.childDecoratedLazy(i_inhs), new OriginContext(context.getNode(), null))
             ),
         new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TEqual_t(new StringCatter("="), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), 107, 96, 107, 97, 3887, 3888), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}}))));}}),
         Thunk.transformUndecorate(context.localDecoratedLazy(Init.silver_compiler_extension_scopegraphs_AbstractSyntax_sv_64_8_decorateScopeExpr__ON__silver_compiler_extension_scopegraphs_absScopeAssertion), new OriginContext(context.getNode(), null)),
@@ -328,7 +328,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
     return new BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
   }
   static void initProductionAttributeDefinitions() {
-    childInheritedAttributes[0][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+    childInheritedAttributes[i_inhs][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmt);
@@ -337,7 +337,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmt);
@@ -346,7 +346,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[0][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+    childInheritedAttributes[i_inhs][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
@@ -355,7 +355,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
@@ -364,7 +364,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[0][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+    childInheritedAttributes[i_inhs][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
@@ -373,7 +373,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new Lazy() {
+    childInheritedAttributes[i_a][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
@@ -382,7 +382,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
@@ -391,7 +391,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[0][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
+    childInheritedAttributes[i_inhs][silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_TypeExpr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
@@ -400,7 +400,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new Lazy() {
+    childInheritedAttributes[i_a][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
@@ -409,7 +409,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
@@ -418,7 +418,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt);
@@ -427,7 +427,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
@@ -436,7 +436,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
@@ -445,7 +445,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
@@ -457,13 +457,13 @@ public final class PabsScopeAssertion extends NProductionStmt {
     forwardInheritedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return context.childDecorated(2).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+          return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 21, 2, 22, 50, 358, 478);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_dispatchFlowDeps__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_dispatchFlowDeps__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return ConsCell.nil;
@@ -472,7 +472,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 24, 2, 24, 26, 482, 506);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return false;
@@ -481,7 +481,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 25, 2, 25, 19, 509, 526);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return false;
@@ -490,7 +490,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 26, 2, 26, 28, 529, 555);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return Pnothing.singleton;
@@ -499,7 +499,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 27, 2, 27, 34, 558, 590);
         }
       };
-    childInheritedAttributes[2][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_appDecSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
+    childInheritedAttributes[i_e][silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_appDecSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
           return Pnothing.singleton;
@@ -569,7 +569,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
                       )
                   ),
               new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TWith_kwd(new StringCatter("with"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), 35, 78, 35, 82, 868, 872), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}}))));}}),
-              Thunk.transformUndecorate(context.childDecoratedLazy(0), new OriginContext(context.getNode(), null))
+              Thunk.transformUndecorate(context.childDecoratedLazy(i_inhs), new OriginContext(context.getNode(), null))
               ),
           new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TRSqr_t(new StringCatter("]"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(new OriginContext(context.getNode(), null), new Ploc(false, new StringCatter("AbstractSyntax.sv"), 35, 99, 35, 100, 889, 890), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(new OriginContext(context.getNode(), null), new PambientOrigin(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false));}}))));}})
           ).decorate(
@@ -620,7 +620,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
     localAttributes[Init.silver_compiler_extension_scopegraphs_AbstractSyntax_sv_39_8_inhNames__ON__silver_compiler_extension_scopegraphs_absScopeAssertion] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(0).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inhSetMembers__ON__silver_compiler_definition_type_Type);
+          return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_inhs).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_inhSetMembers__ON__silver_compiler_definition_type_Type);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 39, 2, 39, 56, 1037, 1091);
@@ -750,7 +750,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
                   new PqNameId(
                       originCtx.makeNewConstructionOrigin(true),
                       false,
-                      new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Pname.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new StringCatter("_"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Util.demandIndex(lambdaArgs, 0);}})}, null);}})}, null);}}));}})
+                      new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Pname.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new StringCatter("_"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Util.demandIndex(lambdaArgs, 0);}})}, null);}})}, null);}}));}})
                       )
                   ),
               new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TSemi_t(new StringCatter(";"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PbogusLoc.invoke(originCtx);}}), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false));}}))));}})
@@ -846,7 +846,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
                   false,
                   new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TProduction_kwd(new StringCatter("production"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(originCtx, new Ploc(false, new StringCatter("AbstractSyntax.sv"), 79, 28, 79, 38, 2677, 2687), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false));}}))));}}),
                   new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TAttribute_kwd(new StringCatter("attribute"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(originCtx, new Ploc(false, new StringCatter("AbstractSyntax.sv"), 79, 39, 79, 48, 2688, 2697), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false));}}))));}}),
-                  new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Pname.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new StringCatter("_"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Util.demandIndex(lambdaArgs, 0);}})}, null);}})}, null);}}));}}),
+                  new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Pname.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new StringCatter("_"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Util.demandIndex(lambdaArgs, 0);}})}, null);}})}, null);}}));}}),
                   new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TColonColon_t(new StringCatter("::"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(originCtx, new Ploc(false, new StringCatter("AbstractSyntax.sv"), 79, 86, 79, 88, 2735, 2737), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false));}}))));}}),
                   Thunk.transformUndecorate(context.localAsIsLazy(Init.silver_compiler_extension_scopegraphs_AbstractSyntax_sv_33_8_scopeListTypeExpr__ON__silver_compiler_extension_scopegraphs_absScopeAssertion), originCtx),
                   new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TWith_kwd(new StringCatter("with"), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(originCtx, new Ploc(false, new StringCatter("AbstractSyntax.sv"), 79, 118, 79, 122, 2767, 2771), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false));}}))));}}),
@@ -860,7 +860,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
               new PvalContainsBase(
                   originCtx.makeNewConstructionOrigin(true),
                   false,
-                  new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PqName.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new StringCatter("_"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Util.demandIndex(lambdaArgs, 0);}})}, null);}})}, null);}}));}}),
+                  new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PqName.invoke(originCtx, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(originCtx, new Object[] {new StringCatter("_"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return Util.demandIndex(lambdaArgs, 0);}})}, null);}})}, null);}}));}}),
                   new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new TBaseContains_t(new StringCatter(":="), (silver.core.NLocation)Util.uncheckedCast(PfromMaybe.invoke(originCtx, new Ploc(false, new StringCatter("AbstractSyntax.sv"), 80, 68, 80, 70, 2846, 2848), new Thunk<silver.core.NMaybe>(new Thunk.Evaluable<silver.core.NMaybe>() { public final silver.core.NMaybe eval() {return PgetParsedOriginLocation.invoke(originCtx, new PambientOrigin(originCtx.makeNewConstructionOrigin(true), false));}}))));}}),
                   new PemptyList(
                       originCtx.makeNewConstructionOrigin(true),
@@ -923,7 +923,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
     ((CollectionAttribute)synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt]).setBase(new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return ((Boolean)((NodeFactory)Util.uncheckedCast(new Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind).getMember_neq())).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(0).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));}}), new PinhSetKind(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)}, null)) ? (ConsCell)new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("Type argument for scope must to have kind "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("InhSet an argument was given of kind "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(0).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Kind);}})}, null);}})}, null);}}));}}), (ConsCell)ConsCell.nil) : (!((Boolean)context.localAsIs(Init.silver_compiler_extension_scopegraphs_AbstractSyntax_sv_55_8_inhTypesOk__ON__silver_compiler_extension_scopegraphs_absScopeAssertion)).booleanValue() ? (ConsCell)new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("Inherited attributes for scope<"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("> "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("must have type "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return ((DecoratedNode)context.localAsIs(Init.silver_compiler_extension_scopegraphs_AbstractSyntax_sv_33_8_scopeListTypeExpr__ON__silver_compiler_extension_scopegraphs_absScopeAssertion)).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);}})}, null);}})}, null);}})}, null);}})}, null);}}));}}), (ConsCell)ConsCell.nil) : (ConsCell)ConsCell.nil);
+          return ((Boolean)((NodeFactory)Util.uncheckedCast(new Isilver_core_Eq_a0(silver.compiler.definition.type.Init.silver_core_compareTo__ON__silver_compiler_definition_type_Kind, silver.compiler.definition.type.Init.silver_core_isEqual__ON__silver_compiler_definition_type_Kind).getMember_neq())).invoke(new OriginContext(context.getNode(), null), new Object[] {new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_inhs).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type));}}), new PinhSetKind(new OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false)}, null)) ? (ConsCell)new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("Type argument for scope must to have kind "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("InhSet an argument was given of kind "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return ((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NKind)((Decorable)new OriginContext(context.getNode(), null).attrAccessCopy((NType)context.childDecorated(i_inhs).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_kindrep__ON__silver_compiler_definition_type_Type))).decorate(context, (Lazy[])null, (Lazy)null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typepp__ON__silver_compiler_definition_type_Kind);}})}, null);}})}, null);}}));}}), (ConsCell)ConsCell.nil) : (!((Boolean)context.localAsIs(Init.silver_compiler_extension_scopegraphs_AbstractSyntax_sv_55_8_inhTypesOk__ON__silver_compiler_extension_scopegraphs_absScopeAssertion)).booleanValue() ? (ConsCell)new ConsCell(new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context, new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("Inherited attributes for scope<"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_inhs, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("> "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("must have type "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return ((DecoratedNode)context.localAsIs(Init.silver_compiler_extension_scopegraphs_AbstractSyntax_sv_33_8_scopeListTypeExpr__ON__silver_compiler_extension_scopegraphs_absScopeAssertion)).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);}})}, null);}})}, null);}})}, null);}})}, null);}}));}}), (ConsCell)ConsCell.nil) : (ConsCell)ConsCell.nil);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 92, 2, 100, 12, 3172, 3649);
@@ -932,7 +932,7 @@ public final class PabsScopeAssertion extends NProductionStmt {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
         public Object eval(final DecoratedNode context) {
           OriginContext originCtx = context.originCtx;
-          return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("scope <"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(">"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(1, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" -> "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";")}, null);}})}, null);}})}, null);}})}, null);}})}, null);}})}, null);
+          return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter("scope <"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_inhs, silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(">"), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_a, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {new StringCatter(" -> "), new Thunk<Object>(new Thunk.Evaluable<Object>() { public final Object eval() {return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[] {context.childDecoratedSynthesizedLazy(i_e, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new StringCatter(";")}, null);}})}, null);}})}, null);}})}, null);}})}, null);}})}, null);
         }
         public final NLocation getSourceLocation() {
           return new Ploc(new StringCatter("../grammars/silver/compiler/extension/scopegraphs/AbstractSyntax.sv"), 104, 2, 104, 92, 3659, 3749);

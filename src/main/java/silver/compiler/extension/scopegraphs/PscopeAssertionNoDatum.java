@@ -65,8 +65,8 @@ public final class PscopeAssertionNoDatum extends NProductionStmt {
   public static final NodeFactory<NProductionStmt> factory;
 
   static {
-    childInheritedAttributes[2] = new Lazy[NTypeExpr.num_inh_attrs];
-    childInheritedAttributes[4] = new Lazy[NName.num_inh_attrs];
+    childInheritedAttributes[i_inhs] = new Lazy[NTypeExpr.num_inh_attrs];
+    childInheritedAttributes[i_a] = new Lazy[NName.num_inh_attrs];
     prodleton = new Prodleton();
     factory = new Factory();
   }

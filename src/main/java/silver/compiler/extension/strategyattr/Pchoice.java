@@ -26,8 +26,8 @@ public final class Pchoice extends NStrategyExpr
 	/* Top type variables associated with local attributes */
 	public static final int[] localInhContextTypeVars = new int[num_local_attrs];
 	static {
-		childInheritedAttributes[0] = new common.Lazy[NStrategyExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new common.Lazy[NStrategyExpr.num_inh_attrs];
+		childInheritedAttributes[i_s1] = new common.Lazy[NStrategyExpr.num_inh_attrs];
+		childInheritedAttributes[i_s2] = new common.Lazy[NStrategyExpr.num_inh_attrs];
 	}
 	private Object child_s1;
 	private Object child_s2;
@@ -85,8 +85,8 @@ public final class Pchoice extends NStrategyExpr
 	@Override
 	public String getNameOfChild(final int index) {
 		switch(index) {
-		case 0: return "s1";
-		case 1: return "s2";
+		case i_s1: return "s1";
+		case i_s2: return "s2";
 		default: return null;
 		}
 	}
@@ -94,8 +94,8 @@ public final class Pchoice extends NStrategyExpr
 	@Override
 	public boolean isChildDecorable(final int index) {
 		switch(index) {
-		case 0: return true;
-		case 1: return true;
+		case i_s1: return true;
+		case i_s2: return true;
 		default: return false;
 		}
 	}
@@ -103,8 +103,8 @@ public final class Pchoice extends NStrategyExpr
 	@Override
 	public Object getChild(final int index) {
 		switch(index) {
-		case 0: return getChild_s1();
-		case 1: return getChild_s2();
+		case i_s1: return getChild_s1();
+		case i_s2: return getChild_s2();
 		default: return null;
 		}
 	}
@@ -112,8 +112,8 @@ public final class Pchoice extends NStrategyExpr
 	@Override
 	public Object getChildLazy(final int index) {
 		switch(index) {
-		case 0: return this.child_s1;
-		case 1: return this.child_s2;
+		case i_s1: return this.child_s1;
+		case i_s2: return this.child_s2;
 		default: return null;
 		}
 	}
@@ -148,8 +148,8 @@ public final class Pchoice extends NStrategyExpr
 	@Override
 	public common.Node evalUndecorate(final common.DecoratedNode context) {
 		 return new Pchoice(this.origin,
-			context.childUndecoratedLazy(0),
-			context.childUndecoratedLazy(1),
+			context.childUndecoratedLazy(i_s1),
+			context.childUndecoratedLazy(i_s2),
 			this.anno_silver_compiler_extension_strategyattr_genName
 		);
 	}
@@ -377,9 +377,9 @@ public final class Pchoice extends NStrategyExpr
 				final common.OriginContext originCtx = context.originCtx;
 
 				return new common.StringCatter(new common.StringCatter("("),
-					new common.StringCatter((common.StringCatter)(context.childDecorated(0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
+					new common.StringCatter((common.StringCatter)(context.childDecorated(i_s1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
 						new common.StringCatter(new common.StringCatter(" <+ "),
-							new common.StringCatter((common.StringCatter)(context.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
+							new common.StringCatter((common.StringCatter)(context.childDecorated(i_s2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
 								new common.StringCatter(")")))));
 			}
 			
@@ -388,7 +388,7 @@ public final class Pchoice extends NStrategyExpr
 				return new silver.core.Ploc(new common.StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(325), Integer.valueOf(2), Integer.valueOf(325), Integer.valueOf(52), Integer.valueOf(14710), Integer.valueOf(14760));
 			}
 		};
-		childInheritedAttributes[0][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+		childInheritedAttributes[i_s1][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
@@ -402,7 +402,7 @@ public final class Pchoice extends NStrategyExpr
 				return new silver.core.Ploc(new common.StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(326), Integer.valueOf(2), Integer.valueOf(326), Integer.valueOf(36), Integer.valueOf(14763), Integer.valueOf(14797));
 			}
 		};
-		childInheritedAttributes[1][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+		childInheritedAttributes[i_s2][Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
@@ -427,8 +427,8 @@ public final class Pchoice extends NStrategyExpr
 
 				return ((common.NodeFactory)common.Util.uncheckedCast(new silver.core.Isilver_core_Semigroup_a0_a1(
 					new silver.core.Isilver_core_Alt_List()).getMember_append())).invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-					(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
-					(context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr))}, null);
+					(context.childDecoratedSynthesizedLazy(i_s1, Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
+					(context.childDecoratedSynthesizedLazy(i_s2, Init.silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr))}, null);
 			}
 			
 			@Override
@@ -442,7 +442,7 @@ public final class Pchoice extends NStrategyExpr
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 
-				return ((Boolean)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInf__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() || ((Boolean)(context.childDecorated(1).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInf__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue();
+				return ((Boolean)(context.childDecorated(i_s1).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInf__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() || ((Boolean)(context.childDecorated(i_s2).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInf__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue();
 			}
 			
 			@Override
@@ -456,7 +456,7 @@ public final class Pchoice extends NStrategyExpr
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 
-				return ((Boolean)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() || ((Boolean)(context.childDecorated(1).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue();
+				return ((Boolean)(context.childDecorated(i_s1).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() || ((Boolean)(context.childDecorated(i_s2).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue();
 			}
 			
 			@Override
@@ -470,7 +470,7 @@ public final class Pchoice extends NStrategyExpr
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 
-				return ((Boolean)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() || ((Boolean)(context.childDecorated(1).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue();
+				return ((Boolean)(context.childDecorated(i_s1).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() || ((Boolean)(context.childDecorated(i_s2).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue();
 			}
 			
 			@Override
@@ -478,7 +478,7 @@ public final class Pchoice extends NStrategyExpr
 				return new silver.core.Ploc(new common.StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(329), Integer.valueOf(2), Integer.valueOf(329), Integer.valueOf(59), Integer.valueOf(14893), Integer.valueOf(14950));
 			}
 		};
-		childInheritedAttributes[0][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+		childInheritedAttributes[i_s1][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
@@ -492,7 +492,7 @@ public final class Pchoice extends NStrategyExpr
 				return new silver.core.Ploc(new common.StringCatter("../grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv"), Integer.valueOf(331), Integer.valueOf(2), Integer.valueOf(331), Integer.valueOf(25), Integer.valueOf(14956), Integer.valueOf(14979));
 			}
 		};
-		childInheritedAttributes[1][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+		childInheritedAttributes[i_s2][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 
 			@Override
 			public final Object eval(final common.DecoratedNode context) {
@@ -516,8 +516,8 @@ public final class Pchoice extends NStrategyExpr
 				final common.OriginContext originCtx = context.originCtx;
 
 				return new silver.compiler.definition.core.Isilver_core_Semigroup_silver_compiler_definition_core_ProductionStmt().getMember_append().invoke(new common.OriginContext(context.getNode(), null), new Object[] {
-					(context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
-					(context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr))}, null);
+					(context.childDecoratedSynthesizedLazy(i_s1, Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr)),
+					(context.childDecoratedSynthesizedLazy(i_s2, Init.silver_compiler_extension_strategyattr_liftedProdStmts__ON__silver_compiler_extension_strategyattr_StrategyExpr))}, null);
 			}
 			
 			@Override
@@ -533,7 +533,7 @@ public final class Pchoice extends NStrategyExpr
 
 				return new silver.compiler.definition.core.Por(
 					new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-					context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr),
+					context.childDecoratedSynthesizedLazy(i_s1, Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr),
 					new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 						public final Object eval() {
@@ -545,7 +545,7 @@ public final class Pchoice extends NStrategyExpr
 						}
 
 					}),
-					context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+					context.childDecoratedSynthesizedLazy(i_s2, Init.silver_compiler_extension_strategyattr_isSuccessTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 			}
 			
 			@Override
@@ -647,7 +647,7 @@ public final class Pchoice extends NStrategyExpr
 							new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 							new silver.compiler.definition.core.PpresentAppExpr(
 								new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-								context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
+								context.childDecoratedSynthesizedLazy(i_s1, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
 						new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 							public final Object eval() {
@@ -661,7 +661,7 @@ public final class Pchoice extends NStrategyExpr
 						}),
 						new silver.compiler.definition.core.PpresentAppExpr(
 							new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-							context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
+							context.childDecoratedSynthesizedLazy(i_s2, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
 					new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 						public final Object eval() {
@@ -686,8 +686,8 @@ public final class Pchoice extends NStrategyExpr
 			public final Object eval(final common.DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
 				
-				return ((Boolean)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() ?
-					new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.compiler.definition.core.NExpr)(context.childDecorated(0).synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)))) :
+				return ((Boolean)(context.childDecorated(i_s1).synthesized(Init.silver_compiler_extension_strategyattr_isTotalInProd__ON__silver_compiler_extension_strategyattr_StrategyExpr))).booleanValue() ?
+					new common.OriginContext(context.getNode(), null).attrAccessCopy(((silver.compiler.definition.core.NExpr)(context.childDecorated(i_s1).synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr)))) :
 					new silver.compiler.definition.core.PapplicationExpr(
 					new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 					new silver.compiler.definition.core.PbaseExpr(
@@ -776,7 +776,7 @@ public final class Pchoice extends NStrategyExpr
 							new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
 							new silver.compiler.definition.core.PpresentAppExpr(
 								new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-								context.childDecoratedSynthesizedLazy(1, Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
+								context.childDecoratedSynthesizedLazy(i_s2, Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
 						new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 							public final Object eval() {
@@ -790,7 +790,7 @@ public final class Pchoice extends NStrategyExpr
 						}),
 						new silver.compiler.definition.core.PpresentAppExpr(
 							new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false,
-							context.childDecoratedSynthesizedLazy(0, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
+							context.childDecoratedSynthesizedLazy(i_s1, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr))),
 					new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
 
 						public final Object eval() {

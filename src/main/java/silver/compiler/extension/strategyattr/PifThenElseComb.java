@@ -53,9 +53,9 @@ public final class PifThenElseComb extends NStrategyExpr   {
 	public static final String[] occurs_local = new String[num_local_attrs];
 	public static final Lazy[] synthesizedAttributes = new Lazy[NStrategyExpr.num_syn_attrs];
 	public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
-	static { childInheritedAttributes[0] = new Lazy[NStrategyExpr.num_inh_attrs]; }
-	static { childInheritedAttributes[1] = new Lazy[NStrategyExpr.num_inh_attrs]; }
-	static { childInheritedAttributes[2] = new Lazy[NStrategyExpr.num_inh_attrs]; }
+	static { childInheritedAttributes[i_s1] = new Lazy[NStrategyExpr.num_inh_attrs]; }
+	static { childInheritedAttributes[i_s2] = new Lazy[NStrategyExpr.num_inh_attrs]; }
+	static { childInheritedAttributes[i_s3] = new Lazy[NStrategyExpr.num_inh_attrs]; }
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 	public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
 	public static final Lazy[] localDecSites = new Lazy[num_local_attrs];
@@ -92,36 +92,36 @@ public final class PifThenElseComb extends NStrategyExpr   {
 	@Override
 	public String getNameOfChild(final int index) {
 		switch (index) {
-			case 0: return "s1";
-			case 1: return "s2";
-			case 2: return "s3";
+			case i_s1: return "s1";
+			case i_s2: return "s2";
+			case i_s3: return "s3";
 			default: return null;
 		}
 	}
 	@Override
 	public boolean isChildDecorable(final int index) {
 		switch (index) {
-			case 0: return true;
-			case 1: return true;
-			case 2: return true;
+			case i_s1: return true;
+			case i_s2: return true;
+			case i_s3: return true;
 			default: return false;
 		}
 	}
 	@Override
 	public Object getChild(final int index) {
 		switch (index) {
-			case 0: return getChild_s1();
-			case 1: return getChild_s2();
-			case 2: return getChild_s3();
+			case i_s1: return getChild_s1();
+			case i_s2: return getChild_s2();
+			case i_s3: return getChild_s3();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int index) {
 		switch (index) {
-			case 0: return child_s1;
-			case 1: return child_s2;
-			case 2: return child_s3;
+			case i_s1: return child_s1;
+			case i_s2: return child_s2;
+			case i_s3: return child_s3;
 			default: return null;
 		}
 	}
@@ -149,7 +149,7 @@ public final class PifThenElseComb extends NStrategyExpr   {
 	}
 	@Override
 	public Node evalUndecorate(final DecoratedNode context) {
-		return new PifThenElseComb(origin, context.childUndecoratedLazy(0), context.childUndecoratedLazy(1), context.childUndecoratedLazy(2), anno_silver_compiler_extension_strategyattr_genName);
+		return new PifThenElseComb(origin, context.childUndecoratedLazy(i_s1), context.childUndecoratedLazy(i_s2), context.childUndecoratedLazy(i_s3), anno_silver_compiler_extension_strategyattr_genName);
 	}
 	@Override
 	public boolean hasForward() {

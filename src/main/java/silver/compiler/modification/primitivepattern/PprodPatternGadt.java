@@ -94,9 +94,9 @@ public final class PprodPatternGadt extends NPrimPattern {
   public static final int[] localInhContextTypeVars = new int[PprodPatternGadt.num_local_attrs];
 
   static {
-    childInheritedAttributes[0] = new Lazy[NQName.num_inh_attrs];
-    childInheritedAttributes[1] = new Lazy[NVarBinders.num_inh_attrs];
-    childInheritedAttributes[2] = new Lazy[NExpr.num_inh_attrs];
+    childInheritedAttributes[i_qn] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_ns] = new Lazy[NVarBinders.num_inh_attrs];
+    childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
   }
 
   private Object child_qn;
@@ -154,9 +154,9 @@ public final class PprodPatternGadt extends NPrimPattern {
   @Override
   public String getNameOfChild(final int index) {
     switch (index) {
-      case 0: return "qn";
-      case 1: return "ns";
-      case 2: return "e";
+      case i_qn: return "qn";
+      case i_ns: return "ns";
+      case i_e: return "e";
       default: return null;
     }
   }
@@ -164,9 +164,9 @@ public final class PprodPatternGadt extends NPrimPattern {
   @Override
   public boolean isChildDecorable(final int index) {
     switch (index) {
-      case 0: return true;
-      case 1: return true;
-      case 2: return true;
+      case i_qn: return true;
+      case i_ns: return true;
+      case i_e: return true;
       default: return false;
     }
   }
@@ -174,9 +174,9 @@ public final class PprodPatternGadt extends NPrimPattern {
   @Override
   public Object getChild(final int index) {
     switch (index) {
-      case 0: return this.getChild_qn();
-      case 1: return this.getChild_ns();
-      case 2: return this.getChild_e();
+      case i_qn: return this.getChild_qn();
+      case i_ns: return this.getChild_ns();
+      case i_e: return this.getChild_e();
       default: return null;
     }
   }
@@ -184,9 +184,9 @@ public final class PprodPatternGadt extends NPrimPattern {
   @Override
   public Object getChildLazy(final int index) {
     switch (index) {
-      case 0: return this.child_qn;
-      case 1: return this.child_ns;
-      case 2: return this.child_e;
+      case i_qn: return this.child_qn;
+      case i_ns: return this.child_ns;
+      case i_e: return this.child_e;
       default: return null;
     }
   }
