@@ -201,14 +201,14 @@ public final class Example {
 
 	/** choice(fail, fail) reified from its AST, and an AST with a child too few. */
 	private static void reflection() {
-		final String strategy = "silver:compiler:extension:strategyattr:";
-		final ConsCell genName = new ConsCell(new Ppair(false, s(strategy + "genName"), new PstringAST(s("g"))), ConsCell.nil);
-		final NAST fail = new PnonterminalAST(s(strategy + "fail"), ConsCell.nil, genName);
-		final TypeRep strategyExpr = new BaseTypeRep(strategy + "StrategyExpr");
-		final NStrategyExpr choice = (NStrategyExpr) Reflection.reify(ConsCell.nil, strategyExpr, new PnonterminalAST(s(strategy + "choice"), ConsCell.fromList(java.util.List.of(fail, fail)), genName));
+		final String grammar = "silver:compiler:extension:strategyattr:";
+		final ConsCell genName = new ConsCell(new Ppair(false, s(grammar + "genName"), new PstringAST(s("g"))), ConsCell.nil);
+		final NAST fail = new PnonterminalAST(s(grammar + "fail"), ConsCell.nil, genName);
+		final TypeRep strategyExpr = new BaseTypeRep(grammar + "StrategyExpr");
+		final NStrategyExpr choice = (NStrategyExpr) Reflection.reify(ConsCell.nil, strategyExpr, new PnonterminalAST(s(grammar + "choice"), ConsCell.fromList(java.util.List.of(fail, fail)), genName));
 		System.out.println("reified: " + choice.decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null).synthesized(silver.compiler.extension.strategyattr.Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 		try {
-			Reflection.reify(ConsCell.nil, strategyExpr, new PnonterminalAST(s(strategy + "choice"), new ConsCell(fail, ConsCell.nil), genName));
+			Reflection.reify(ConsCell.nil, strategyExpr, new PnonterminalAST(s(grammar + "choice"), new ConsCell(fail, ConsCell.nil), genName));
 		} catch (final SilverException e) {
 			System.out.println("reify reports: " + e.getMessage());
 		}

@@ -28,16 +28,16 @@ public class DecoratedNodeTest {
 		final DecoratedNode d = new Pchoice(new Pfail(s("a")), new Pfail(s("b")), s("c")).decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null);
 		final int partial = Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 		assertSame(d.synthesized(partial), d.synthesized(partial));
-		assertSame(d.childDecorated(0), d.childDecorated(0));
+		assertSame(d.childDecorated(Pchoice.i_s1), d.childDecorated(Pchoice.i_s1));
 	}
 
 	@Test public void aChildGetsItsInheritedAttributesFromTheParentsEquationsAndAMissingOneIsReportedByName() {
 		final Object theFrame = new Object();
 		final DecoratedNode choice = Grammars.decorate(new Pchoice(new Pfail(s("a")), new Pfail(s("b")), s("c")), NStrategyExpr.num_inh_attrs, frame, theFrame);
-		assertSame(theFrame, choice.childDecorated(1).inherited(frame));
-		assertEquals(false, choice.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+		assertSame(theFrame, choice.childDecorated(Pchoice.i_s2).inherited(frame));
+		assertEquals(false, choice.childDecorated(Pchoice.i_s2).inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr));
 		try {
-			choice.childDecorated(1).inherited(Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+			choice.childDecorated(Pchoice.i_s2).inherited(Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 			fail("outerAttr was not given");
 		} catch (final SilverError e) {
 			assertEquals("Inherited attribute silver:compiler:extension:strategyattr:outerAttr was not given to silver:compiler:extension:strategyattr:choice.", e.getMessage());
@@ -53,7 +53,7 @@ public class DecoratedNodeTest {
 	@Test public void aCircularDependencyIsReported() {
 		final DecoratedNode[] self = new DecoratedNode[1];
 		final Lazy[] inhs = new Lazy[NStrategyExpr.num_inh_attrs];
-		inhs[frame] = context -> self[0].childDecorated(0).inherited(frame);
+		inhs[frame] = context -> self[0].childDecorated(Pchoice.i_s1).inherited(frame);
 		self[0] = new Pchoice(new Pfail(s("a")), new Pfail(s("b")), s("c")).decorate(TopNode.singleton, inhs, (Lazy) null);
 		try {
 			self[0].inherited(frame);

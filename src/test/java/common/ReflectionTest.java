@@ -22,17 +22,17 @@ import silver.core.PstringAST;
 public class ReflectionTest {
 	@BeforeClass public static void start() { Grammars.start(); }
 
-	static final String strategy = "silver:compiler:extension:strategyattr:";
-	static final TypeRep strategyExpr = new BaseTypeRep(strategy + "StrategyExpr");
+	static final String grammar = "silver:compiler:extension:strategyattr:";
+	static final TypeRep strategyExpr = new BaseTypeRep(grammar + "StrategyExpr");
 
 	static ConsCell list(final Object... elements) { return ConsCell.fromList(java.util.Arrays.asList(elements)); }
 
 	static NAST tree(final String production, final ConsCell children, final ConsCell annotations) {
-		return new PnonterminalAST(new StringCatter(strategy + production), children, annotations);
+		return new PnonterminalAST(new StringCatter(grammar + production), children, annotations);
 	}
 
 	static ConsCell genName(final String name) {
-		return list(new Ppair(false, new StringCatter(strategy + "genName"), new PstringAST(new StringCatter(name))));
+		return list(new Ppair(false, new StringCatter(grammar + "genName"), new PstringAST(new StringCatter(name))));
 	}
 
 	static NAST failAST = tree("fail", ConsCell.nil, genName("f"));

@@ -55,10 +55,10 @@ public class TransAttrDefLHSTest {
 		assertEquals("c", d.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS).toString());
 		assertEquals("c.ast", d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS).toString());
 		assertEquals("silver:compiler:definition:core:childTransAttrDefLHS", d.forward().getNode().getName());
-		assertSame("the dispatcher gets the children as decorated here", d.childDecorated(0), d.forward().getNode().getChild(0));
-		assertSame(d.childDecorated(1), d.forward().getNode().getChild(1));
-		assertEquals("attr is given the type of c", "g:Expr", ((NType) d.childDecorated(1).inherited(Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur)).typepp());
-		assertEquals("g", d.childDecorated(1).inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QNameAttrOccur).toString());
+		assertSame("the dispatcher gets the children as decorated here", d.childDecorated(PtransAttrDefLHS.i_q), d.forward().getNode().getChild(0));
+		assertSame(d.childDecorated(PtransAttrDefLHS.i_attr), d.forward().getNode().getChild(1));
+		assertEquals("attr is given the type of c", "g:Expr", ((NType) d.childDecorated(PtransAttrDefLHS.i_attr).inherited(Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur)).typepp());
+		assertEquals("g", d.childDecorated(PtransAttrDefLHS.i_attr).inherited(Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QNameAttrOccur).toString());
 		assertEquals("[]", errors(d));
 	}
 

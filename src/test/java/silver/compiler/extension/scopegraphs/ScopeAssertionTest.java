@@ -57,12 +57,12 @@ public class ScopeAssertionTest {
 	static TIdLower_t id(final String name) { return new TIdLower_t(s(name), PbogusLoc.invoke(null)); }
 	static PnameIdLower name(final String name) { return new PnameIdLower(null, false, id(name)); }
 	static PbaseExpr var(final String name) { return new PbaseExpr(null, false, new PqNameId(null, false, name(name))); }
-	static PinhSetTypeExpr inhSet(final String... names) { return new PinhSetTypeExpr(null, false, list((Object[]) java.util.Arrays.stream(names).map(ScopeAssertionTest::s).toArray())); }
+	static PinhSetTypeExpr inhSet(final String... names) { return new PinhSetTypeExpr(null, false, list(java.util.Arrays.stream(names).map(ScopeAssertionTest::s).toArray())); }
 
 	/** [Decorated silver:compiler:extension:scopegraphs:Scope with {names}] */
 	static NType scopeList(final String... names) {
 		return new PlistType(null, false, new PdecoratedType(null, false, new PnonterminalType(null, false, s("silver:compiler:extension:scopegraphs:Scope"), ConsCell.nil, false, false),
-			new PinhSetType(null, false, list((Object[]) java.util.Arrays.stream(names).map(ScopeAssertionTest::s).toArray()))));
+			new PinhSetType(null, false, list(java.util.Arrays.stream(names).map(ScopeAssertionTest::s).toArray()))));
 	}
 
 	/** Decorated in an environment where each name is an inherited attribute of the type given after it. */
