@@ -7,7 +7,7 @@ import common.exceptions.SilverError;
 /**
  * A tree together with its inherited attributes. Every attribute, decorated child, local and the
  * forward is computed on first demand and then kept, so that each is computed once and every reader
- * sees the same object. Demanding a value while it is being computed is a cycle and is reported.
+ * sees the same object. Demanding an attribute or a local while it is being computed is a cycle and is reported.
  */
 public class DecoratedNode implements Decorable {
 	private static final Object IN_PROGRESS = new Object();
@@ -153,7 +153,7 @@ public class DecoratedNode implements Decorable {
 	/** This tree given more inherited attributes; those {@code newInhs} lacks still come from this decoration. */
 	@Override
 	public DecoratedNode decorate(final DecoratedNode newParent, final Lazy[] newInhs, final Lazy decSite) {
-		if (newInhs == null || java.util.Arrays.stream(newInhs).allMatch(i -> i == null)) return this;
+		if (newInhs == null || java.util.Arrays.stream(newInhs).allMatch(inh -> inh == null)) return this;
 		return new DecoratedNode(self, newParent, newInhs, forwardParent, this);
 	}
 

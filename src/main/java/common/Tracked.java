@@ -21,6 +21,6 @@ public interface Tracked {
 	/** This tree as the forward of {@code redex}, noting where the forward was written. */
 	default Node duplicateForForwarding(final Node redex, final String note) {
 		return (Node) updateOriginInfo(new PoriginAndRedexOriginInfo(this, redex, ConsCell.nil, Boolean.FALSE,
-			new ConsCell(new common.StringCatter(note), ConsCell.nil), OriginsUtil.SET_AT_FORWARDING_OIT));
+			new ConsCell(new StringCatter(note), ConsCell.nil), OriginsUtil.SET_AT_FORWARDING_OIT));
 	}
 }

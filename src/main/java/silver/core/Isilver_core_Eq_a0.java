@@ -1,6 +1,5 @@
 package silver.core;
 
-import common.Decorable;
 import common.Lazy;
 import common.Node;
 import common.NodeFactory;
@@ -25,7 +24,7 @@ public class Isilver_core_Eq_a0 implements CEq {
 			@Override public Boolean invoke(final OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
 				final Node x = (Node) Util.demandIndex(args, 0);
 				final Lazy[] inhs = Util.populateInh(x.getNumberOfInhAttrs(), new int[] {compareTo}, new Lazy[] {context -> Util.demandIndex(args, 1)});
-				return (Boolean) ((Decorable) x).decorate(TopNode.singleton, inhs, (Lazy) null).synthesized(isEqual);
+				return (Boolean) x.decorate(TopNode.singleton, inhs, (Lazy) null).synthesized(isEqual);
 			}
 			@Override public TypeRep getType() { return FunctionTypes.fresh(2); }
 		};

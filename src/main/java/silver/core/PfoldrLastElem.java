@@ -7,7 +7,7 @@ import common.Thunk;
 import common.Util;
 import common.exceptions.SilverError;
 
-/** silver:core:foldrLastElem: f(x1, f(x2, ... g(xn))); the list must not be empty. */
+/** silver:core:foldrLastElem: f(x1, f(x2, ... last(xn))); the list must not be empty. */
 public final class PfoldrLastElem {
 	private PfoldrLastElem() {}
 

@@ -2,7 +2,6 @@ package silver.langutil;
 
 import common.DecoratedNode;
 import common.OriginContext;
-import common.StringCatter;
 import common.Util;
 
 import silver.core.PbogusLoc;
@@ -16,6 +15,6 @@ public final class PerrFromOrigin {
 	public static NMessage invoke(final OriginContext originCtx, final Object tree, final Object message) {
 		final Object value = Util.demand(tree);
 		final Object node = value instanceof DecoratedNode ? ((DecoratedNode) value).getNode() : value;
-		return new Perr(PfromMaybe.invoke(originCtx, PbogusLoc.invoke(originCtx), PgetParsedOriginLocation.invoke(originCtx, node)), (StringCatter) Util.demand(message));
+		return new Perr(PfromMaybe.invoke(originCtx, PbogusLoc.invoke(originCtx), PgetParsedOriginLocation.invoke(originCtx, node)), message);
 	}
 }

@@ -100,10 +100,10 @@ public class Init {
 		if (synthesizedAttributes[index] == null) synthesizedAttributes[index] = new CAfreeRecVars(index);
 		((CollectionAttribute) synthesizedAttributes[index]).setBase(base);
 	}
-	/** The freeRecVars of the first {@code children} children, appended in order. */
-	private static ConsCell appendFreeRecVars(final common.DecoratedNode context, final int children) {
+	/** The freeRecVars of the first {@code childCount} children, appended in order. */
+	private static ConsCell appendFreeRecVars(final common.DecoratedNode context, final int childCount) {
 		ConsCell result = ConsCell.nil;
-		for (int i = children - 1; i >= 0; i--) result = ConsCell.append((ConsCell) context.childDecorated(i).synthesized(silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr), result);
+		for (int i = childCount - 1; i >= 0; i--) result = ConsCell.append((ConsCell) context.childDecorated(i).synthesized(silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr), result);
 		return result;
 	}
 	private static void propagate(final RTTIManager.Prodleton<?> production) {

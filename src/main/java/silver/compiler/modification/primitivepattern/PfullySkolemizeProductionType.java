@@ -1,7 +1,6 @@
 package silver.compiler.modification.primitivepattern;
 
 import common.ConsCell;
-import common.Decorable;
 import common.Lazy;
 import common.OriginContext;
 import common.TopNode;
@@ -19,7 +18,7 @@ public final class PfullySkolemizeProductionType {
 
 	public static Ppair invoke(final OriginContext originCtx, final Object typeScheme) {
 		final NPolyType scheme = (NPolyType) Util.demand(typeScheme);
-		return new Ppair(false, ConsCell.nil, new common.Thunk<Object>(() -> ((Decorable) scheme).decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null)
+		return new Ppair(false, ConsCell.nil, new common.Thunk<Object>(() -> scheme.decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null)
 			.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType)));
 	}
 }

@@ -9,7 +9,7 @@ import silver.compiler.definition.type.Punify;
 
 /**
  * produceRefinement: what matching a GADT constructor teaches about the scrutinee's type, the substitution that
- * makes it the constructor's output type; nothing when the two cannot be made equal (that mismatch is reported elsewhere).
+ * makes it the constructor's output type; the empty substitution when the two cannot be made equal (that mismatch is reported elsewhere).
  */
 public final class PproduceRefinement {
 	private PproduceRefinement() {}
