@@ -22,9 +22,9 @@ public final class PcustomLookup extends NQNameLookup {
 
 	private ConsCell dcls() { return (ConsCell) getChild(4); }
 
-	/** Attribute {@code index} of the first declaration found. */
-	private Object ofDcl(final int index) {
-		return ((common.Node) dcls().head()).decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null).synthesized((Integer) getChild(index));
+	/** The attribute of the first declaration found whose index child {@code child} holds. */
+	private Object ofDcl(final int child) {
+		return ((common.Node) dcls().head()).decorate(TopNode.singleton, (Lazy[]) null, (Lazy) null).synthesized((Integer) getChild(child));
 	}
 
 	@Override public Lazy getSynthesized(final int index) {

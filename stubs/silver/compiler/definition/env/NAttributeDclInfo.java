@@ -3,7 +3,6 @@ package silver.compiler.definition.env;
 import common.Lazy;
 
 import silver.compiler.StandInNode;
-import silver.compiler.definition.type.NType;
 import silver.compiler.definition.type.PmonoType;
 import silver.core.NOriginInfo;
 
@@ -22,7 +21,7 @@ public abstract class NAttributeDclInfo extends StandInNode {
 
 	@Override public Lazy getSynthesized(final int index) {
 		if (index == Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo) return context -> getChild(0);
-		if (index == Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo) return context -> new PmonoType(null, false, (NType) getChild(2));
+		if (index == Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo) return context -> new PmonoType(null, false, getChild(2));
 		if (index == Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo) return context -> isTranslation();
 		return super.getSynthesized(index);
 	}

@@ -1,6 +1,5 @@
 package silver.compiler.definition.env;
 
-import silver.compiler.definition.type.NType;
 import silver.compiler.definition.type.PmonoType;
 import silver.core.NOriginInfo;
 
@@ -8,5 +7,5 @@ import silver.core.NOriginInfo;
 public final class PlexicalLocalDcl extends NValueDclInfo {
 	public PlexicalLocalDcl(final NOriginInfo origin, final boolean isUnique, final Object fullName, final Object type) { super(origin, isUnique, fullName, type); }
 	@Override public Object fullName() { return getChild(0); }
-	@Override public Object typeScheme() { return new PmonoType(null, false, (NType) getChild(1)); }
+	@Override public Object typeScheme() { return new PmonoType(null, false, getChild(1)); }
 }

@@ -70,7 +70,7 @@ public final class PvarBinders extends NVarBinders {
 		if (index == Init.silver_compiler_modification_primitivepattern_boundNames__ON__silver_compiler_modification_primitivepattern_VarBinders) return context -> ConsCell.fromList(bound(context).stream().map(b -> b[0]).toList());
 		if (index == Init.silver_compiler_definition_env_defs__ON__silver_compiler_modification_primitivepattern_VarBinders) return context -> {
 			final List<Object> types = ((ConsCell) context.inherited(Init.silver_compiler_modification_primitivepattern_bindingTypes__ON__silver_compiler_modification_primitivepattern_VarBinders)).toList();
-			return ConsCell.fromList(bound(context).stream().map(b -> (Object) new PvalueDef(null, false, b[0], new PlexicalLocalDcl(null, false, b[0],
+			return ConsCell.fromList(bound(context).stream().map(b -> new PvalueDef(null, false, b[0], new PlexicalLocalDcl(null, false, b[0],
 				(Integer) b[1] < types.size() ? types.get((Integer) b[1]) : new PerrorType(null, false)))).toList());
 		};
 		if (index == Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_VarBinders) return context -> new StringCatter(String.join("",

@@ -22,8 +22,8 @@ public final class Pcheck extends NTypeCheck {
 	}
 
 	private StringCatter pp(final DecoratedNode context, final int child) {
-		final Object fin = context.inherited(Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
-		return new StringCatter(PperformSubstitution.invoke(context.originCtx, getChild(child), fin).typepp());
+		final Object finalSubst = context.inherited(Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+		return new StringCatter(PperformSubstitution.invoke(context.originCtx, getChild(child), finalSubst).typepp());
 	}
 
 	@Override public Lazy getSynthesized(final int index) {

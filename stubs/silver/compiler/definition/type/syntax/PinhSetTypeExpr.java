@@ -1,6 +1,5 @@
 package silver.compiler.definition.type.syntax;
 
-import common.ConsCell;
 import common.DecoratedNode;
 
 import silver.compiler.definition.type.NType;
@@ -11,5 +10,5 @@ import silver.core.NOriginInfo;
 public final class PinhSetTypeExpr extends NTypeExpr {
 	public PinhSetTypeExpr(final NOriginInfo origin, final boolean isUnique, final Object names) { super(origin, isUnique, names); }
 	@Override protected String unparse(final DecoratedNode context) { return typerep(context).typepp(); }
-	@Override protected NType typerep(final DecoratedNode context) { return new PinhSetType(null, false, (ConsCell) context.childAsIs(0)); }
+	@Override protected NType typerep(final DecoratedNode context) { return new PinhSetType(null, false, context.childAsIs(0)); }
 }
